@@ -1,0 +1,7 @@
+package lib.defines;
+
+/**
+ * @description Interface Define untuk Sound filter 
+ */
+public interface SoundDefines {
+}
