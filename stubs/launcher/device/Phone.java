@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 
 import com.pellatra.elvevia.ElveviaActivity;
 
+import dalvik.system.CloseGuard;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -45,12 +47,25 @@ public class Phone {
 		if (new File(script).isFile()) {
 			script = new String(Files.readAllBytes(new File(script).toPath()));
 		}
+		start(System.getProperty("asu"));
+		run(script);
+		System.out.print(screen());
+	}
+
+	/** Launches the game through its whole lifecycle, with the intent extra asu when given. */
+	public ElveviaActivity start(String asu) {
+		CloseGuard.setEnabled(false);
 		Intent intent = new Intent(Intent.ACTION_MAIN);
-		if (System.getProperty("asu") != null) {
-			intent.putExtra("asu", System.getProperty("asu"));
+		if (asu != null) {
+			intent.putExtra("asu", asu);
 		}
 		controller = Robolectric.buildActivity(ElveviaActivity.class, intent).setup();
 		view = find(controller.get().getWindow().getDecorView());
+		return controller.get();
+	}
+
+	/** Plays steps separated by ';' or new lines. */
+	public void run(String script) {
 		for (String line : script.split("[;\n]")) {
 			String[] step = line.trim().split("\\s+");
 			if (step[0].isEmpty() || step[0].startsWith("#")) {
@@ -59,7 +74,6 @@ public class Phone {
 			System.out.println("> " + line.trim());
 			step(step);
 		}
-		screen();
 	}
 
 	private void step(String[] step) {
@@ -94,7 +108,7 @@ public class Phone {
 			controller.resume();
 			break;
 		case "screen":
-			screen();
+			System.out.print(screen());
 			break;
 		default:
 			throw new IllegalArgumentException("unknown step: " + step[0]);
@@ -145,9 +159,9 @@ public class Phone {
 		}
 	}
 
-	private void screen() {
-		System.out.println("--- screen, state " + ElveviaActivity.state + " ---");
-		System.out.print(controller.get().getEngine().describeScreen());
+	/** What the screen shows, from the engine stand-in. */
+	public String screen() {
+		return "--- screen, state " + ElveviaActivity.state + " ---\n" + controller.get().getEngine().describeScreen();
 	}
 
 	private static View find(View view) {
