@@ -249,6 +249,7 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 	 * Mainmenu.setInit makes the menu run its init again after this state leaves.
 	 */
 	public void exit() {
+		unregisterTouch();
 		detach();
 		Mainmenu.setInit();
 		activity.setState(EXIT);

@@ -3,10 +3,6 @@ package com.google.ads;
 
 /** Size of a banner in dp. */
 public class AdSize {
-	public static final AdSize BANNER = new AdSize(320, 50);
-	public static final AdSize IAB_MRECT = new AdSize(300, 250);
-	public static final AdSize IAB_BANNER = new AdSize(468, 60);
-	public static final AdSize IAB_LEADERBOARD = new AdSize(728, 90);
 	/** Shown here as a 320x50 banner. */
 	public static final AdSize SMART_BANNER = new AdSize(320, 50);
 
@@ -16,7 +12,4 @@ public class AdSize {
 
 	public int getWidth() { return mWidth; }
 	public int getHeight() { return mHeight; }
-
-	@Override
-	public String toString() { return mWidth + "x" + mHeight; }
 }

@@ -11,14 +11,11 @@ import android.widget.FrameLayout;
  */
 public class AdView extends FrameLayout implements Ad {
 	private final AdSize mAdSize;
-	private final String mAdUnitId;
 	private AdListener mAdListener;
-	private AdRequest mLastAdRequest;
 
 	public AdView(Activity pActivity, AdSize pAdSize, String pAdUnitId) {
 		super(pActivity);
 		mAdSize = pAdSize;
-		mAdUnitId = pAdUnitId;
 		setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View pView) {
@@ -28,17 +25,9 @@ public class AdView extends FrameLayout implements Ad {
 		});
 	}
 
-	public AdSize getAdSize() { return mAdSize; }
-	public String getAdUnitId() { return mAdUnitId; }
-	public AdListener getAdListener() { return mAdListener; }
-	/** The last request given to {@link #loadAd}, or null. */
-	public AdRequest getLastAdRequest() { return mLastAdRequest; }
-
-	public boolean isReady() { return false; }
-	public void loadAd(AdRequest pAdRequest) { mLastAdRequest = pAdRequest; }
+	/** Fetches and shows no ad. */
+	public void loadAd(AdRequest pAdRequest) { }
 	public void setAdListener(AdListener pAdListener) { mAdListener = pAdListener; }
-	public void stopLoading() { }
-	public void destroy() { mAdListener = null; }
 
 	@Override
 	protected void onMeasure(int pWidthMeasureSpec, int pHeightMeasureSpec) {

@@ -17,16 +17,11 @@ public class Scene extends Entity {
 
 	public void registerTouchArea(ITouchArea pTouchArea) { mTouchAreas.add(pTouchArea); }
 	public boolean unregisterTouchArea(ITouchArea pTouchArea) { return mTouchAreas.remove(pTouchArea); }
-	public void clearTouchAreas() { mTouchAreas.clear(); }
-	public List<ITouchArea> getTouchAreas() { return mTouchAreas; }
 
-	public IOnAreaTouchListener getOnAreaTouchListener() { return mOnAreaTouchListener; }
 	public void setOnAreaTouchListener(IOnAreaTouchListener pListener) { mOnAreaTouchListener = pListener; }
-	public IOnSceneTouchListener getOnSceneTouchListener() { return mOnSceneTouchListener; }
 	public void setOnSceneTouchListener(IOnSceneTouchListener pListener) { mOnSceneTouchListener = pListener; }
 
 	public Scene getChildScene() { return mChildScene; }
-	public boolean hasChildScene() { return mChildScene != null; }
 
 	public void setChildScene(Scene pChildScene) {
 		clearChildScene();
@@ -39,7 +34,6 @@ public class Scene extends Entity {
 		mChildScene = null;
 	}
 
-	public Scene getParentScene() { return mParentScene; }
 
 	@Override
 	protected void onManagedUpdate(float pSeconds) {
