@@ -60,14 +60,12 @@ public class Engine {
 
 	public EngineOptions getEngineOptions() { return mEngineOptions; }
 	public Camera getCamera() { return mCamera; }
-	public Scene getScene() { return mScene; }
 	public void setScene(Scene pScene) { mScene = pScene; }
 	public SoundManager getSoundManager() { return mSoundManager; }
 	public MusicManager getMusicManager() { return mMusicManager; }
 	public FontManager getFontManager() { return mFontManager; }
 	public TextureManager getTextureManager() { return mTextureManager; }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mVbom; }
-	public synchronized boolean isRunning() { return mRunning; }
 
 	/** Starts the frames; the first comes one interval from now. */
 	public synchronized void start() {
@@ -136,6 +134,5 @@ public class Engine {
 		for (int i = 0; i < pDepth; i++) pSb.append("  ");
 		pSb.append(pEntity).append(pSuffix).append('\n');
 		for (int i = 0; i < pEntity.getChildCount(); i++) describe(pSb, pEntity.getChildByIndex(i), pDepth + 1, "");
-		if (pEntity instanceof Scene && ((Scene) pEntity).getChildScene() != null) describe(pSb, ((Scene) pEntity).getChildScene(), pDepth + 1, "");
 	}
 }

@@ -40,8 +40,6 @@ public class Entity implements IEntity {
 
 	public float getRotation() { return mRotation; }
 	public void setRotation(float pRotation) { mRotation = pRotation; }
-	public float getRotationCenterX() { return mRotationCenterX; }
-	public float getRotationCenterY() { return mRotationCenterY; }
 
 	public void setRotationCenter(float pX, float pY) { mRotationCenterX = pX; mRotationCenterY = pY; }
 
@@ -75,8 +73,6 @@ public class Entity implements IEntity {
 	public void setParent(IEntity pEntity) { mParent = pEntity; }
 	public int getChildCount() { return mChildren.size(); }
 	public IEntity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
-	public IEntity getFirstChild() { return mChildren.isEmpty() ? null : mChildren.get(0); }
-	public IEntity getLastChild() { return mChildren.isEmpty() ? null : mChildren.get(mChildren.size() - 1); }
 
 	/** Adds a child on top of the others; an entity that already has a parent is refused, as in AndEngine. */
 	@Override
@@ -107,7 +103,6 @@ public class Entity implements IEntity {
 	public void registerEntityModifier(IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
 	public boolean unregisterEntityModifier(IEntityModifier pEntityModifier) { return mEntityModifiers.remove(pEntityModifier); }
 	public void clearEntityModifiers() { mEntityModifiers.clear(); }
-	public int getEntityModifierCount() { return mEntityModifiers.size(); }
 
 	public void onUpdate(float pSeconds) { onManagedUpdate(pSeconds); }
 

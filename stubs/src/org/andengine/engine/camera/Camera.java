@@ -18,9 +18,7 @@ public class Camera {
 	}
 
 	public float getXMin() { return mXMin; }
-	public float getXMax() { return mXMax; }
 	public float getYMin() { return mYMin; }
-	public float getYMax() { return mYMax; }
 	public float getWidth() { return mXMax - mXMin; }
 	public float getHeight() { return mYMax - mYMin; }
 	public float getCenterX() { return (mXMin + mXMax) * 0.5f; }
@@ -35,7 +33,6 @@ public class Camera {
 	public void offsetCenter(float pX, float pY) { setCenter(getCenterX() + pX, getCenterY() + pY); }
 
 	public HUD getHUD() { return mHUD; }
-	public boolean hasHUD() { return mHUD != null; }
 
 	public void setHUD(HUD pHUD) {
 		mHUD = pHUD;

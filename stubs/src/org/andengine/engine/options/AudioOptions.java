@@ -6,8 +6,6 @@ public class AudioOptions {
 	private boolean mNeedsSound;
 	private boolean mNeedsMusic;
 
-	public boolean needsSound() { return mNeedsSound; }
-	public boolean needsMusic() { return mNeedsMusic; }
 
 	public AudioOptions setNeedsSound(boolean pNeedsSound) { mNeedsSound = pNeedsSound; return this; }
 

@@ -20,9 +20,6 @@ public class EngineOptions {
 		mCamera = pCamera;
 	}
 
-	public boolean isFullscreen() { return mFullscreen; }
-	public ScreenOrientation getScreenOrientation() { return mScreenOrientation; }
-	public IResolutionPolicy getResolutionPolicy() { return mResolutionPolicy; }
 	public Camera getCamera() { return mCamera; }
 	public TouchOptions getTouchOptions() { return mTouchOptions; }
 	public AudioOptions getAudioOptions() { return mAudioOptions; }

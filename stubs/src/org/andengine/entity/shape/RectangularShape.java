@@ -18,10 +18,7 @@ public abstract class RectangularShape extends Shape implements ITouchArea {
 
 	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
-	public float getWidthScaled() { return mWidth * mScaleX; }
-	public float getHeightScaled() { return mHeight * mScaleY; }
 	public void setWidth(float pWidth) { mWidth = pWidth; }
-	public void setHeight(float pHeight) { mHeight = pHeight; }
 
 	public void setSize(float pWidth, float pHeight) { mWidth = pWidth; mHeight = pHeight; }
 

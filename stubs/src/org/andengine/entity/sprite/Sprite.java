@@ -19,7 +19,6 @@ public class Sprite extends RectangularShape {
 		mTextureRegion = pRegion;
 	}
 
-	public ITextureRegion getTextureRegion() { return mTextureRegion; }
 
 	@Override
 	protected void appendDescription(StringBuilder pSb) {

@@ -25,8 +25,6 @@ public class Text extends RectangularShape {
 		applyText(pText);
 	}
 
-	public IFont getFont() { return mFont; }
-	public int getCharactersMaximum() { return mCharactersMaximum; }
 	public CharSequence getText() { return mText; }
 
 	/** Sets the text and resizes to it. */

@@ -9,7 +9,6 @@ public class FPSCounter implements IUpdateHandler {
 	protected int mFrames;
 
 	/** Frames per second since the last reset (0 before the first frame). */
-	public float getFPS() { return mSecondsElapsed > 0 ? mFrames / mSecondsElapsed : 0; }
 
 	public void onUpdate(float pSeconds) { mFrames++; mSecondsElapsed += pSeconds; }
 

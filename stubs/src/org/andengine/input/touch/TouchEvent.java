@@ -36,9 +36,6 @@ public class TouchEvent {
 	public int getAction() { return mAction; }
 	public int getPointerID() { return mPointerID; }
 	public MotionEvent getMotionEvent() { return mMotionEvent; }
-	public boolean isActionDown() { return mAction == ACTION_DOWN; }
-	public boolean isActionUp() { return mAction == ACTION_UP; }
-	public boolean isActionMove() { return mAction == ACTION_MOVE; }
 
 	@Override
 	public String toString() {

@@ -23,7 +23,6 @@ public class Font implements IFont {
 	public ITexture getTexture() { return mTexture; }
 	public float getLineHeight() { return mSize * 1.2f; }
 	public float getSize() { return mSize; }
-	public Typeface getTypeface() { return mTypeface; }
 	public Color getColor() { return mColor; }
 	public void load() { mTexture.load(); }
 	public void unload() { mTexture.unload(); }

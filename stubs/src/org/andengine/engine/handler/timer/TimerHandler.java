@@ -19,10 +19,6 @@ public class TimerHandler implements IUpdateHandler {
 		mTimerCallback = pTimerCallback;
 	}
 
-	public boolean isAutoReset() { return mAutoReset; }
-	public float getTimerSeconds() { return mTimerSeconds; }
-	public float getTimerSecondsElapsed() { return mTimerSecondsElapsed; }
-	public boolean isTimerCallbackTriggered() { return mTimerCallbackTriggered; }
 
 	@Override
 	public void onUpdate(float pSeconds) {

@@ -14,8 +14,6 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
 	}
 
 	public int getTileCount() { return mTileColumns * mTileRows; }
-	public int getTileColumns() { return mTileColumns; }
-	public int getTileRows() { return mTileRows; }
 	public float getWidth() { return mTextureWidth / mTileColumns; }
 	public float getHeight() { return mTextureHeight / mTileRows; }
 }
