@@ -26,7 +26,8 @@ public class GameplayTest {
         assertEquals(100, stat("live_point"));
     }
 
-    private static int stat(String name) {
+    /** A private static int of Gameplay. */
+    public static int stat(String name) {
         try {
             Field f = Gameplay.class.getDeclaredField(name);
             f.setAccessible(true);

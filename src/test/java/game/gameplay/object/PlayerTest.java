@@ -8,9 +8,8 @@ import com.pellatra.elvevia.ElveviaActivity;
 
 import device.Phone;
 
-import game.state.Gameplay;
+import game.state.GameplayTest;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -31,7 +30,7 @@ public class PlayerTest {
         ElveviaActivity activity = phone.start(null);
         // splash, main menu, Play: Gameplay.init sets score 0, combo 1, lives 100
         phone.run("wait 6; tap 400 240; wait 1; tap 740 165; wait 0.1");
-        assertEquals(100, gameplay("live_point"));
+        assertEquals(100, GameplayTest.stat("live_point"));
         player = new Player(activity);
         player.init(9330);
     }
@@ -40,16 +39,6 @@ public class PlayerTest {
     public void tearDown() {
         new Foot().isThisTime();
         new Foot().init();
-    }
-
-    static int gameplay(String name) {
-        try {
-            Field f = Gameplay.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.getInt(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static int litFoot() {
@@ -79,15 +68,15 @@ public class PlayerTest {
         Foot.setTouch(lit);
         player.update();
         assertEquals(Chara.EXTRA_SPEED, player.move_spd);
-        assertEquals(100, gameplay("score_point"));
-        assertEquals(2, gameplay("combo_point"));
-        assertEquals(100, gameplay("live_point"));
+        assertEquals(100, GameplayTest.stat("score_point"));
+        assertEquals(2, GameplayTest.stat("combo_point"));
+        assertEquals(100, GameplayTest.stat("live_point"));
 
         nextRound();
         Foot.setTouch(litFoot());
         player.update();
         assertEquals(Chara.EXTRA_SPEED, player.move_spd);
-        assertEquals(100 + 200, gameplay("score_point"));
+        assertEquals(100 + 200, GameplayTest.stat("score_point"));
     }
 
     @Test
@@ -95,16 +84,16 @@ public class PlayerTest {
         player.update();
         Foot.setTouch(litFoot());
         player.update();
-        assertEquals(2, gameplay("combo_point"));
+        assertEquals(2, GameplayTest.stat("combo_point"));
 
         nextRound();
         int lit = litFoot();
         Foot.setTouch((lit + 1) % Foot.FOOT_COUNT);
         player.update();
         assertEquals(Chara.STOP_SPEED, player.move_spd);
-        assertEquals(90, gameplay("live_point"));
-        assertEquals(1, gameplay("combo_point"));
-        assertEquals(100, gameplay("score_point"));
+        assertEquals(90, GameplayTest.stat("live_point"));
+        assertEquals(1, GameplayTest.stat("combo_point"));
+        assertEquals(100, GameplayTest.stat("score_point"));
         assertTrue("the round's foot goes out", noFootLit());
     }
 
@@ -113,11 +102,11 @@ public class PlayerTest {
         Foot.setTouch(0); // no foot lit yet
         player.update();
         assertEquals(Chara.STOP_SPEED, player.move_spd);
-        assertEquals(90, gameplay("live_point"));
+        assertEquals(90, GameplayTest.stat("live_point"));
         assertTrue("the stop waits a round before the next foot", noFootLit());
 
         nextRound();
-        assertEquals("counted once", 90, gameplay("live_point"));
+        assertEquals("counted once", 90, GameplayTest.stat("live_point"));
         assertFalse(noFootLit());
     }
 
@@ -127,12 +116,12 @@ public class PlayerTest {
         nextRound();
         nextRound();
         assertEquals(Chara.NORMAL_SPEED, player.move_spd);
-        assertEquals("two misses cost nothing", 100, gameplay("live_point"));
+        assertEquals("two misses cost nothing", 100, GameplayTest.stat("live_point"));
         assertFalse(noFootLit());
 
         nextRound();
         assertEquals(Chara.STOP_SPEED, player.move_spd);
-        assertEquals(90, gameplay("live_point"));
+        assertEquals(90, GameplayTest.stat("live_point"));
         assertTrue(noFootLit());
     }
 }
