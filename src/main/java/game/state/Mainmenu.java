@@ -258,6 +258,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 								System.out
 								.println("data seharusnya terhapus, tp ya begitulah jon!");
 						ElveviaActivity.dbase.removeAll();
+						ElveviaActivity.dbase.insertScore(0);
 						scoreTinggi.setText("" + ElveviaActivity.dbase.getLatestScore());
 							}
 					} catch (Exception e) {
