@@ -605,6 +605,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					tukijo.stopAnimation();
 					tukijo.setCurrentTileIndex(0);
 					deactivateFoot();
+					footAble = false;
 					tukijo.pause();
 					sukiman.pause();
 					suparman.pause();
@@ -637,6 +638,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						tukijo.stopAnimation();
 						tukijo.setCurrentTileIndex(0);
 						deactivateFoot();
+						footAble = false;
 						tukijo.pause();
 						sukiman.pause();
 						suparman.pause();

@@ -239,6 +239,7 @@ public class JobsTest {
 		assertEquals("500", ElveviaActivity.dbase.getLatestScore());
 		run("down 410 318; wait 3.2; up 410 318; wait 0.1");
 		assertEquals("0", ElveviaActivity.dbase.getLatestScore());
+		assertFalse("a later race's score is saved", ElveviaActivity.dbase.isHighScore(300));
 		run("tap 705 95; wait 0.1; tap 60 165; wait 0.1");
 		assertTrue(screen().contains("highscore.png"));
 		assertTrue(screen().contains("text=\"0\""));
@@ -392,6 +393,17 @@ public class JobsTest {
 		assertEquals("1", ElveviaActivity.dbase.getGallery2());
 		assertEquals("0", ElveviaActivity.dbase.getGallery1());
 		assertTrue(s.contains("size=144x173 image=gfx/st_galery/Cut Nyak Dien.png"));
+		run("tap 680 396; wait 0.2");
+		assertEquals(2, ElveviaActivity.state);
+		run("tap 740 165");
+		waitRace();
+		run("wait 0.1");
+		assertTrue("Home over the feet costs no lives", line(screen(), "pos=(230.4,43)").contains("text=\"100\""));
+		for (int i = 0; i < 10; i++) {
+			Gameplay.decreaseLive();
+		}
+		run("wait 2");
+		assertEquals(5, Gameplay.curr_game);
 		run("back; wait 0.2");
 		assertEquals(2, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
