@@ -70,6 +70,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public DBHelper initGallery() throws SQLException {
         if (!(isTableExist(GALLERY_TABLE_NAME))) {
             openConnection(myContext);
+            SQLiteDatabase galleryDb = myDb;
             myDb.execSQL("CREATE TABLE IF NOT EXISTS " + GALLERY_TABLE_NAME + "(nomor INTEGER, kondisi INTEGER)");
             // Seeds nomor 1 to 20 with kondisi 0. Every getGalleryN and updateKondisiGalleryN
             // addresses a row by nomor, so each number is expected to appear once.
@@ -93,7 +94,7 @@ public class DBHelper extends SQLiteOpenHelper {
             insertGallery18();
             insertGallery19();
             insertGallery20();
-            myDb.close();
+            galleryDb.close();
         }
         return this;
     }
@@ -106,7 +107,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public boolean isTableExist(String tableName) {
         openConnection(myContext);
         try {
-            myDb.rawQuery("SELECT * from " + tableName, null);
+            myDb.rawQuery("SELECT * from " + tableName, null).close();
         } catch (SQLException e) {
             System.out.println("DB " + tableName + " NYA kagak ADA mbutt");
             myDb.close();
@@ -432,8 +433,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -470,8 +473,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -497,8 +502,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -524,8 +531,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -551,8 +560,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -578,8 +589,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -605,8 +618,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -632,8 +647,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -659,8 +676,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -686,8 +705,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -713,8 +734,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -740,8 +763,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -767,8 +792,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -794,8 +821,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -821,8 +850,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -848,8 +879,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -875,8 +908,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -902,8 +937,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -929,8 +966,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -956,8 +995,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             gallery = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -996,8 +1037,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             countWin = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -1018,6 +1061,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         // One matching row is enough to decide, so only the first row is fetched.
         highscore = cur.moveToNext() ? false : true;
+        cur.close();
         myDb.close();
         return highscore;
 
@@ -1036,6 +1080,7 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor cur = myDb.rawQuery(sql, null);
 
         content = cur.moveToNext() ? true : false;
+        cur.close();
 
         myDb.close();
         return content;
@@ -1053,6 +1098,7 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor cur = myDb.rawQuery(sql, null);
 
         contents = cur.moveToNext() ? true : false;
+        cur.close();
 
         myDb.close();
         return contents;
@@ -1073,8 +1119,10 @@ public class DBHelper extends SQLiteOpenHelper {
         if (cur.moveToNext()) {
             myDb.close();
             latest = cur.getString(0);
+            cur.close();
         } else {
             myDb.close();
+            cur.close();
             return "0";
         }
 
@@ -1090,6 +1138,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public String[] getHighScore() {
         String[] data = new String[1];
         openConnection(myContext);
+        myDb.close();
 
         myDbHelper = new DBHelper(myContext);
         myDb = myDbHelper.getReadableDatabase();
@@ -1100,8 +1149,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
         if (cur.moveToNext()) {
             data[0] = cur.getString(0);
+            cur.close();
             myDb.close();
         } else {
+            cur.close();
             myDb.close();
             return null;
         }

@@ -368,6 +368,9 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 			prevPahlawan(0);
 			txtNama_pahlawan.setText(PAHLAWAN_KET[0][0]);
 			txtKet_pahlawan.setText(PAHLAWAN_KET[0][1] +"\n"+ PAHLAWAN_KET[0][2]);
+		} else {
+			txtNama_pahlawan.setText("");
+			txtKet_pahlawan.setText("");
 		}
 	}
 }

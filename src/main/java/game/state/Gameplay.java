@@ -77,6 +77,8 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	static GameSprite live_progress, live_cutter, live_bar, bg_kaki;
 	static GameAnim [] kakiInactive = new GameAnim[4];
 	static GameAnim [] kaki;
+	// the pointer that last pressed each foot, so a finger moving elsewhere releases only its own
+	static int [] kakiPointer = new int[4];
 	static GameSprite  bg_pause, board_score, bg_winner;
 	static GameSprite help2, help3, help4, help5, help6, help7;
 	static GameSprite fin_tukijo, fin_sukiman, fin_suparman;
@@ -207,6 +209,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		pauseAble = false;
 		isPaused = false;
 		asd=false;
+		w = 0;
 		curr_getScore = 0;
 		score_point = 0;
 		score_curr = 0;
@@ -606,6 +609,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					tukijo.setCurrentTileIndex(0);
 					deactivateFoot();
 					footAble = false;
+					pauseAble = false;
 					tukijo.pause();
 					sukiman.pause();
 					suparman.pause();
@@ -639,6 +643,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						tukijo.setCurrentTileIndex(0);
 						deactivateFoot();
 						footAble = false;
+						pauseAble = false;
 						tukijo.pause();
 						sukiman.pause();
 						suparman.pause();
@@ -663,7 +668,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					if(sukiman.getX() >= bg_finish.getX()+bg_finish.getWidth()-70f){
 						sukiman.stopAnimation();
 						sukiman.setCurrentTileIndex(0);
-						if(!suparman.isFinish()){
+						if(w == 0){
 							w = 1;
 						}
 					}
@@ -684,7 +689,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					if(suparman.getX() >= bg_finish.getX()+bg_finish.getWidth()-70f){
 						suparman.stopAnimation();
 						suparman.setCurrentTileIndex(0);
-						if(!sukiman.isFinish()){
+						if(w == 0){
 							w = 2;
 						}
 					}
@@ -698,7 +703,6 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					setPauseVisible(true);
 					isPaused = true;
 					footAble = false;
-					pauseAble = false;
 					tukijo.pause();
 					sukiman.pause();
 					suparman.pause();
@@ -734,9 +738,9 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				// the win counter and rewards are only handled once per finished race
 				if(asd==false){
 				// The player finished while both enemies are still running, so the player won.
-				// Second place goes to whichever enemy has the higher percentage. The racers were
-				// paused before state 5, so these values no longer change.
-				if(tukijo.isFinish() && sukiman.getPercentage() > suparman.getPercentage() && !sukiman.isFinish() && !suparman.isFinish()){
+				// Second place goes to whichever enemy has the higher percentage, sukiman on a tie.
+				// The racers were paused before state 5, so these values no longer change.
+				if(tukijo.isFinish() && sukiman.getPercentage() >= suparman.getPercentage() && !sukiman.isFinish() && !suparman.isFinish()){
 					setFinishVisible(true);
 					reward.setVisible(true);
 					reward.setText("JUARA SEKALI LAGI AGAR DAPAT REWARD");
@@ -1323,6 +1327,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					if(pTouchArea == kaki[index]){
 						if(footAble){
 							Foot.setTouch(index);
+							kakiPointer[index] = pSceneTouchEvent.getPointerID();
 							kaki[index].setCurrentTileIndex(1);
 							kakiInactive[index].setCurrentTileIndex(1);
 						}
@@ -1427,7 +1432,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 			// needs an ACTION_UP over the button.
 			case TouchEvent.ACTION_MOVE:
 				for(int index = 0; index < kaki.length; index++){
-					if(Utils.isTouchOutside(pSceneTouchEvent, kaki[index])){
+					if(Utils.isTouchOutside(pSceneTouchEvent, kaki[index]) && kakiPointer[index] == pSceneTouchEvent.getPointerID()){
 						Foot.unsetTouch(index);
 						if(!Foot.foot_active[index]){
 							kaki[index].setVisible(false);

@@ -252,7 +252,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				case 3:
 					try {
 							// This runs on every frame from 3000 ms after the press until the
-							// button is released, so removeAll can run more than once in one hold.
+							// finger leaves the button, so removeAll can run more than once in one hold.
 							if (activity.isTimePassed(3000) == true && isPressed == true) {
 								
 								System.out
@@ -440,8 +440,10 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				btn_credit.setCurrentTileIndex(0);
 			if (Utils.isTouchOutside(pSceneTouchEvent, btn_galery))
 				btn_galery.setCurrentTileIndex(0);
-			if (Utils.isTouchOutside(pSceneTouchEvent, btn_reset) && cur_scene_menu == 1){
+			if (Utils.isTouchOutside(pSceneTouchEvent, btn_reset) && cur_scene_menu == 3){
+				btn_reset.setCurrentTileIndex(0);
 				isPressed = false;
+				cur_scene_menu = 1;
 			}
 			if (Utils.isTouchOutside(pSceneTouchEvent, btn_close) && cur_scene_menu == 1){
 				btn_close.setCurrentTileIndex(0);

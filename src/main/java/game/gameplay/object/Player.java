@@ -57,7 +57,7 @@ public class Player extends Chara {
                 curr_normal = 0;
                 Gameplay.increaseScore();
                 Sfx.Play(6);
-                kaki.init();
+                kaki.deactivate();
             }
             if (move_spd == STOP_SPEED) {
                 Gameplay.decreaseCombo();

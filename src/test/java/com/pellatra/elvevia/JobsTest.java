@@ -22,6 +22,7 @@ import device.Phone;
 
 import game.gameplay.object.Foot;
 import game.state.Gameplay;
+import game.state.GameplayTest;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
@@ -237,6 +238,8 @@ public class JobsTest {
 		run("tap 400 240; wait 0.2; tap 60 395; wait 0.1");
 		run("down 410 318; wait 2; up 410 318; wait 0.1");
 		assertEquals("500", ElveviaActivity.dbase.getLatestScore());
+		run("down 410 318; wait 0.5; move 60 395; up 60 395; wait 3");
+		assertEquals("sliding off reset wipes nothing", "500", ElveviaActivity.dbase.getLatestScore());
 		run("down 410 318; wait 3.2; up 410 318; wait 0.1");
 		assertEquals("0", ElveviaActivity.dbase.getLatestScore());
 		assertFalse("a later race's score is saved", ElveviaActivity.dbase.isHighScore(300));
@@ -290,7 +293,10 @@ public class JobsTest {
 
 		// three hits: 100 + 200 + 300 points, combo 4x, and the third gives back 10 lives
 		for (int hit = 0; hit < 3; hit++) {
-			press(waitLit());
+			int foot = waitLit();
+			run("down " + FOOT[foot][0] + " " + FOOT[foot][1] + "; wait 0.05");
+			assertEquals("a hit turns the lit foot off", 4, screen().split("deactive.png", -1).length - 1);
+			run("up " + FOOT[foot][0] + " " + FOOT[foot][1]);
 		}
 		assertTrue(line(screen(), "Text pos=(20,0)").contains("text=\"4x | \""));
 		run("wait 1.5");
@@ -368,8 +374,10 @@ public class JobsTest {
 			if (b >= 0) {
 				assertTrue("one foot each side", a < 2 && b >= 2);
 				sawDouble = true;
-				run(String.format("down %d %d 0; down %d %d 1; wait 0.016; up %d %d 1; up %d %d 0",
-						FOOT[a][0], FOOT[a][1], FOOT[b][0], FOOT[b][1], FOOT[b][0], FOOT[b][1], FOOT[a][0], FOOT[a][1]));
+				int before = GameplayTest.stat("score_point");
+				run(String.format("down %d %d 0; down %d %d 1; move %d %d 1; wait 0.016; up %d %d 1; up %d %d 0", FOOT[a][0], FOOT[a][1],
+						FOOT[b][0], FOOT[b][1], FOOT[b][0] + 3, FOOT[b][1], FOOT[b][0], FOOT[b][1], FOOT[a][0], FOOT[a][1]));
+				assertTrue("a finger moving on its foot keeps the other foot held", GameplayTest.stat("score_point") > before);
 			} else if (a >= 0) {
 				run(String.format("down %d %d; wait 0.016; up %d %d", FOOT[a][0], FOOT[a][1], FOOT[a][0], FOOT[a][1]));
 			} else {
@@ -404,6 +412,9 @@ public class JobsTest {
 		}
 		run("wait 2");
 		assertEquals(5, Gameplay.curr_game);
+		run("tap 770 30; wait 0.1");
+		assertEquals("no pause over the result", 5, Gameplay.curr_game);
+		assertFalse(screen().contains(PAUSE));
 		run("back; wait 0.2");
 		assertEquals(2, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
