@@ -703,6 +703,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					setPauseVisible(true);
 					isPaused = true;
 					footAble = false;
+					pauseAble = false;
 					tukijo.pause();
 					sukiman.pause();
 					suparman.pause();
