@@ -1048,22 +1048,22 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * True when no stored score is strictly below the given one, so a lower score ranks better and
-     * a tie also counts. With 12 stored, 10 gives true and 15 gives false. An empty table always
-     * gives true.
+     * True when no stored score is strictly below the given one, so the score is no new high
+     * score, a tie included. With 12 stored, 10 gives true and 15 gives false. An empty table
+     * always gives true.
      */
-    public boolean isHighScore(float score) {
-        boolean highscore;
+    public boolean isNotHighScore(float score) {
+        boolean notHighScore;
         openConnection(myContext);
         String sql = "SELECT score FROM scoreTable WHERE score < " + score;
 
         Cursor cur = myDb.rawQuery(sql, null);
 
         // One matching row is enough to decide, so only the first row is fetched.
-        highscore = cur.moveToNext() ? false : true;
+        notHighScore = cur.moveToNext() ? false : true;
         cur.close();
         myDb.close();
-        return highscore;
+        return notHighScore;
 
     }
 
@@ -1131,8 +1131,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Ascending order with LIMIT 1 yields the lowest score, which is the best one under the rule
-     * in isHighScore. Returns null rather than an array when no score exists, so callers must
+     * Ascending order with LIMIT 1 yields the lowest score. Returns null rather than an array when no score exists, so callers must
      * check for null before reading data[0].
      */
     public String[] getHighScore() {
@@ -1164,7 +1163,7 @@ public class DBHelper extends SQLiteOpenHelper {
     /**
      * Keeps at most one score row. When any row exists, every row is overwritten because there is
      * no WHERE; otherwise the first row is inserted. The new value replaces the old one even if it
-     * ranks worse, so any check with isHighScore has to happen before this call.
+     * ranks worse, so any check with isNotHighScore has to happen before this call.
      */
     public DBHelper insertScore(float score) {
         if (isContent()) {

@@ -114,8 +114,8 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 		cekLock();
 		pahlawan = new GameSprite[status_pahlawan.length];
 		
-		for (int aa = 0; aa < status_pahlawan.length; aa++) {
-			pahlawan[aa] = new GameSprite(status_pahlawan[aa], activity);
+		for (int i = 0; i < status_pahlawan.length; i++) {
+			pahlawan[i] = new GameSprite(status_pahlawan[i], activity);
 		}
 		
 		// Alpha 0 hides the rectangle itself. It carries the thumbnails and takes the drags. Its
@@ -328,9 +328,6 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 			}
 			if (Utils.isTouchOutside(pSceneTouchEvent, btn_close)) {
 				btn_close.setCurrentTileIndex(0);
-			}
-			for (int i = 0; i < pahlawan.length; i++) {
-				GameSprite sprite = pahlawan[i];
 			}
 			break;
 

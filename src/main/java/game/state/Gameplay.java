@@ -41,7 +41,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	private boolean footAble;
 	private boolean pauseAble;
 	private boolean isPaused;
-	private boolean asd;
+	private boolean resultHandled;
 	/**
 	 * These are static because the static score and live helpers below change them.
 	 */
@@ -57,7 +57,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	private float cameraCenterY;
 	private float radar_width;
 	// 1 when sukiman reached the finish before suparman, 2 for the other way round
-	int w;
+	int firstEnemy;
 	
 	static GameSprite help1;
 	
@@ -208,8 +208,8 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		footAble = false;
 		pauseAble = false;
 		isPaused = false;
-		asd=false;
-		w = 0;
+		resultHandled=false;
+		firstEnemy = 0;
 		curr_getScore = 0;
 		score_point = 0;
 		score_curr = 0;
@@ -668,8 +668,8 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					if(sukiman.getX() >= bg_finish.getX()+bg_finish.getWidth()-70f){
 						sukiman.stopAnimation();
 						sukiman.setCurrentTileIndex(0);
-						if(w == 0){
-							w = 1;
+						if(firstEnemy == 0){
+							firstEnemy = 1;
 						}
 					}
 				}
@@ -689,8 +689,8 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					if(suparman.getX() >= bg_finish.getX()+bg_finish.getWidth()-70f){
 						suparman.stopAnimation();
 						suparman.setCurrentTileIndex(0);
-						if(w == 0){
-							w = 2;
+						if(firstEnemy == 0){
+							firstEnemy = 2;
 						}
 					}
 				}
@@ -716,7 +716,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				if(Mfx.isPaused(0) == false){
 	                 Mfx.Pause(0);
 	                 
-	                 if(ElveviaActivity.dbase.isHighScore(score_point) == false){
+	                 if(ElveviaActivity.dbase.isNotHighScore(score_point) == false){
 	                         ElveviaActivity.dbase.insertScore(score_point);
 	                         Sfx.Play(4);
 	                 }
@@ -737,7 +737,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				}
 				
 				// the win counter and rewards are only handled once per finished race
-				if(asd==false){
+				if(resultHandled==false){
 				// The player finished while both enemies are still running, so the player won.
 				// Second place goes to whichever enemy has the higher percentage, sukiman on a tie.
 				// The racers were paused before state 5, so these values no longer change.
@@ -749,7 +749,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					score_over.setPosition(-150, 60, Anchor.CENTER_RIGHT);
 					// The counter is raised before the checks below, so they see a count that
 					// already includes this win.
-					asd();
+					increaseCountWin();
 					// getCountWin() is compared as exact text. Gallery entry i unlocks when the
 					// count reads 2i+1 (1, 3, 5 … 37); the twentieth entry unlocks at 40. Only one
 					// check can match a single count.
@@ -903,7 +903,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					reward.setText("JUARA SEKALI LAGI AGAR DAPAT REWARD");
 					score_over.setText(score_point+"");
 					score_over.setPosition(-150, 60, Anchor.CENTER_RIGHT);
-					asd();
+					increaseCountWin();
 					if(ElveviaActivity.dbase.getCountWin().equals("1")){
 						reward.setText("Selamat Anda Mendapat Reward");
 						ElveviaActivity.dbase.updateKondisiGallery1(1);
@@ -1047,7 +1047,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				}
 				// This is set even when neither winning branch matched, so the block above is
 				// evaluated only on the first frame of state 5.
-				asd=true;	
+				resultHandled=true;	
 				}
 				// The podium branches below sit outside the once-only guard and are reapplied
 				// every frame. They only set positions and visibility, so repeating them changes
@@ -1071,7 +1071,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					score_over.setPosition(-150, 60, Anchor.CENTER_RIGHT);
 				}
 				if(suparman.isFinish() && tukijo.isFinish() && sukiman.isFinish()){
-					if(w == 1){
+					if(firstEnemy == 1){
 						fin_sukiman.setPosition(140, -75, Anchor.CENTER_LEFT);
 						fin_suparman.setPosition(15, -8, Anchor.CENTER_LEFT);
 						fin_tukijo.setPosition(252, 15, Anchor.CENTER_LEFT);
@@ -1081,7 +1081,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						score_over.setPosition(-150, 60, Anchor.CENTER_RIGHT);
 						break;
 					}
-					else if(w == 2){
+					else if(firstEnemy == 2){
 						fin_suparman.setPosition(140, -75, Anchor.CENTER_LEFT);
 						fin_sukiman.setPosition(15, -8, Anchor.CENTER_LEFT);
 						fin_tukijo.setPosition(252, 15, Anchor.CENTER_LEFT);
@@ -1098,7 +1098,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		updateScoreText();
 	}
 	// increments the stored win counter by one
-	public void asd(){
+	public void increaseCountWin(){
         // Float.parseFloat throws when the stored count is not numeric text or is null.
         ElveviaActivity.dbase.insertCountWin(Float.parseFloat(ElveviaActivity.dbase.getCountWin()) + 1);
 	}

@@ -27,7 +27,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 	static int state;
 	boolean showAble;
 	private ElveviaActivity activity;
-	static GameText continuee;
+	static GameText continueText;
 	static GameFont fontCont;
 	static GameSprite splash;
  
@@ -50,7 +50,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 		fontCont = new GameFont(0,activity);
 		
 		splash = new GameSprite(21, activity);
-		continuee = new GameText("SKIP", 20,fontCont,activity);
+		continueText = new GameText("SKIP", 20,fontCont,activity);
 	
 
 	}
@@ -74,19 +74,19 @@ public class Splash implements IState , IOnAreaTouchListener {
 	@Override
 	public void attach() {
 		activity.scene.attachChild(splash);
-		activity.scene.attachChild(continuee);
+		activity.scene.attachChild(continueText);
 	}
 
 	@Override
 	public void detach() {
 		splash.detachSelf();
-		continuee.detachSelf();
+		continueText.detachSelf();
 	}
 
 	@Override
 	public void setPosition() {
 		splash.setPosition(Anchor.CENTER);
-		continuee.setPosition(730,450);
+		continueText.setPosition(730,450);
 	}
 
 	@Override
@@ -118,7 +118,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 	@Override
 	public void update() { 
 			if (activity.isTimePassed(500) == true) {
-					continuee.setVisible(showAble);
+					continueText.setVisible(showAble);
 					showAble = !showAble;
 				// The timer is captured again after each toggle, so the next 500 ms count from
 				// now.

@@ -48,12 +48,12 @@ public class DBHelperTest {
     }
 
     @Test
-    public void isHighScore_trueUnlessAStoredScoreIsLower() {
-        assertTrue("empty table", db.isHighScore(500));
+    public void isNotHighScore_trueUnlessAStoredScoreIsLower() {
+        assertTrue("empty table", db.isNotHighScore(500));
         db.insertScore(12);
-        assertTrue(db.isHighScore(10));
-        assertTrue("a tie counts", db.isHighScore(12));
-        assertFalse(db.isHighScore(15));
+        assertTrue(db.isNotHighScore(10));
+        assertTrue("a tie counts", db.isNotHighScore(12));
+        assertFalse(db.isNotHighScore(15));
     }
 
     @Test

@@ -12,9 +12,9 @@ public interface IState_Mainmenu {
 	public static final int ON_OPTIONS	= 1;
 	public static final int ON_HIGHSCORE= 2;
 	/**
-	 * reset continues the page index sequence at 3, right after ON_HIGHSCORE at 2.
+	 * ON_RESET continues the page index sequence at 3, right after ON_HIGHSCORE at 2.
 	 */
-	public static final int reset = 3;
+	public static final int ON_RESET = 3;
 
 	// indexing untuk pilihan yang ada disini
 	public static final int CHOICE_NONE 		= 0;

@@ -242,7 +242,7 @@ public class JobsTest {
 		assertEquals("sliding off reset wipes nothing", "500", ElveviaActivity.dbase.getLatestScore());
 		run("down 410 318; wait 3.2; up 410 318; wait 0.1");
 		assertEquals("0", ElveviaActivity.dbase.getLatestScore());
-		assertFalse("a later race's score is saved", ElveviaActivity.dbase.isHighScore(300));
+		assertFalse("a later race's score is saved", ElveviaActivity.dbase.isNotHighScore(300));
 		run("tap 705 95; wait 0.1; tap 60 165; wait 0.1");
 		assertTrue(screen().contains("highscore.png"));
 		assertTrue(screen().contains("text=\"0\""));
