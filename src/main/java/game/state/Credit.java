@@ -247,7 +247,7 @@ public class Credit implements IState, IState_Credit, IOnAreaTouchListener {
 		detach();
 		activity.scene.setOnAreaTouchListener(null);
 		Mainmenu.setInit();
-		activity.setState(EXIT);
+		activity.setState(ElveviaActivity.STATE_MAINMENU);
 	}
 	
 	@Override

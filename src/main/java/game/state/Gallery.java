@@ -252,7 +252,7 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 		unregisterTouch();
 		detach();
 		Mainmenu.setInit();
-		activity.setState(EXIT);
+		activity.setState(ElveviaActivity.STATE_MAINMENU);
 	}
 	
 	@Override

@@ -173,10 +173,10 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	 * countdown again.
 	 */
 	public static void setInit(){
-		state = 0;
-		choice = 0;
-		curr_game = 0;
-		curr_ready = 0;
+		state = INIT;
+		choice = CHOICE_NONE;
+		curr_game = ON_LOADING;
+		curr_ready = READY_IN;
 	}
 	
 	/**
@@ -202,7 +202,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		activity.hud.setOnAreaTouchListener(this);
 		activity.waitTimeCapture();
 		// The next frame dispatches to update().
-		state = 1;
+		state = UPDATE;
 	}
 	public void initializingValue(){
 		footAble = false;
@@ -486,15 +486,15 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	@Override
 	public void update(float pSecondElapsed) {
 		switch(state){
-			case 0:
+			case INIT:
 				init();
 				break;
 				
-			case 1:
+			case UPDATE:
 				update();
 				break;
 	
-			case 2:
+			case EXIT:
 				exit();
 				break;
 		}
@@ -507,7 +507,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	@Override
 	public void update() {
 		switch(curr_game){
-			case 0:
+			case ON_LOADING:
 				// The help image stays up until 5000 ms have passed since the waitTimeCapture call
 				// in init.
 				if(activity.isTimePassed(5000)){
@@ -516,11 +516,11 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					Mfx.Play(0);
 					deactivateFoot();
 					registerTouch();
-					curr_game = 2;
+					curr_game = ON_READY;
 				}
 				break;
 					
-			case 1:
+			case ON_LOADING2:
 				if(activity.isTimePassed(4000)){
 					help.setCurrentTileIndex(2);
 				}
@@ -546,12 +546,12 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				}
 				break;
 				
-			case 2:
+			case ON_READY:
 				// Every branch here returns, so the radar, live and score updates at the end of
 				// update() never run twice in one frame. That is why each branch calls them
 				// itself.
 				switch(curr_ready){
-					case 0:
+					case READY_IN:
 						ready.registerEntityModifier(new MoveYModifier(0.8f, ready.getY(), ready.getHeight()/3));
 						if(ready.getY() >= ready.getHeight()/3){
 							ready.animate(1000, false);
@@ -563,7 +563,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						updateScoreText();
 						return;
 						
-					case 1:
+					case READY_PLAY:
 						// animate(1000, false) plays the banner once. Tile 2 showing is what moves
 						// the countdown on.
 						if(ready.getCurrentTileIndex() == 2){
@@ -574,7 +574,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						updateScoreText();
 						return;
 						
-					case 2:
+					case READY_OUT:
 						ready.registerEntityModifier(new MoveYModifier(0.8f, ready.getY(), -(ready.getHeight())));
 						// This is already true on the first frame of this step, because the banner
 						// rests at one third of its height. The racers start while the banner
@@ -601,7 +601,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						return;
 				}
 				
-			case 3:
+			case ON_PLAY:
 				// The race state stops once live reaches 0, but the racers are still updated for
 				// the rest of this frame.
 				if(live_curr <= 0){
@@ -613,7 +613,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					tukijo.pause();
 					sukiman.pause();
 					suparman.pause();
-					curr_game = 5;
+					curr_game = ON_FINISH;
 					
 				}
 				if(!tukijo.isFinish()){
@@ -649,7 +649,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						suparman.pause();
 						// Only the player reaching the end ends the race. Enemies that reach it
 						// just stop.
-						curr_game = 5;
+						curr_game = ON_FINISH;
 					}
 				}
 				if(!sukiman.isFinish()){
@@ -697,7 +697,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				volumeRangeDetector();
 				break;
 			
-			case 4:
+			case ON_PAUSE:
 				// State 4 is re-entered every frame, so isPaused limits the pause work to once.
 				if(!isPaused){
 					setPauseVisible(true);
@@ -710,7 +710,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				}
 				break;
 				
-			case 5:
+			case ON_FINISH:
 				// The music is paused right after this check, so the high score test and insert
 				// run only once per race even though state 5 is re-entered every frame.
 				if(Mfx.isPaused(0) == false){
@@ -1122,13 +1122,13 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		// restarts from the help screen. Choice 4 recreates the table and hands over to the main
 		// menu as activity state 2.
 		switch(choice){
-			case 2:
+			case CHOICE_RESTART:
 				setInit();
 				break;
-			case 4:
+			case CHOICE_EXIT:
 				ElveviaActivity.dbase = ElveviaActivity.dbase.CreateTable();
 				Mainmenu.setInit();
-				activity.setState(2);
+				activity.setState(ElveviaActivity.STATE_MAINMENU);
 				break;
 		}
 	}
@@ -1339,7 +1339,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					if(pauseAble){
 						btn_pause.setCurrentTileIndex(1);
 						if(isPaused == false){
-							curr_game = 4;
+							curr_game = ON_PAUSE;
 						}
 					}
 				}
@@ -1359,12 +1359,12 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					}
 				}
 				if(pTouchArea == btn_finish_home){
-					if(curr_game == 5){
+					if(curr_game == ON_FINISH){
 						btn_finish_home.setCurrentTileIndex(1);
 					}
 				}
 				if(pTouchArea == btn_finish_restart){
-					if(curr_game == 5){
+					if(curr_game == ON_FINISH){
 						btn_finish_restart.setCurrentTileIndex(1);
 					}
 				}
@@ -1389,15 +1389,15 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				if(pTouchArea == btn_home){
 					if(isPaused){
 						btn_home.setCurrentTileIndex(0);
-						choice = 4;
-						state = 2;
+						choice = CHOICE_EXIT;
+						state = EXIT;
 					}
 				}
 				if(pTouchArea == btn_restart){
 					if(isPaused){
 						btn_restart.setCurrentTileIndex(0);
-						choice = 2;
-						state = 2;
+						choice = CHOICE_RESTART;
+						state = EXIT;
 					}
 				}
 				if(pTouchArea == btn_resume){
@@ -1410,21 +1410,21 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						sukiman.resume();
 						suparman.resume();
 						setPauseVisible(false);
-						curr_game = 3;
+						curr_game = ON_PLAY;
 					}
 				}
 				if(pTouchArea == btn_finish_home){
-					if(curr_game == 5){
+					if(curr_game == ON_FINISH){
 						btn_finish_home.setCurrentTileIndex(0);
-						choice = 4;
-						state = 2;
+						choice = CHOICE_EXIT;
+						state = EXIT;
 					}
 				}
 				if(pTouchArea == btn_finish_restart){
-					if(curr_game == 5){
+					if(curr_game == ON_FINISH){
 						btn_finish_restart.setCurrentTileIndex(0);
-						choice = 2;
-						state = 2;
+						choice = CHOICE_RESTART;
+						state = EXIT;
 					}
 				}
 				break;
@@ -1477,12 +1477,12 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					}
 				}
 				if(pTouchArea == btn_finish_home){
-					if(curr_game == 5){
+					if(curr_game == ON_FINISH){
 						btn_finish_home.setCurrentTileIndex(1);
 					}
 				}
 				if(pTouchArea == btn_finish_restart){
-					if(curr_game == 5){
+					if(curr_game == ON_FINISH){
 						btn_finish_restart.setCurrentTileIndex(1);
 					}
 				}
@@ -1500,11 +1500,11 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			switch(curr_game){
-				case 3:
-					curr_game = 4;
-					choice = 3;
+				case ON_PLAY:
+					curr_game = ON_PAUSE;
+					choice = CHOICE_PAUSE;
 					break;
-				case 4:
+				case ON_PAUSE:
 					pauseAble = true;
 					footAble = true;
 					isPaused = false;
@@ -1512,12 +1512,12 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 					tukijo.resume();
 					sukiman.resume();
 					suparman.resume();
-					curr_game = 3;
-					choice = 1;
+					curr_game = ON_PLAY;
+					choice = CHOICE_RESUME;
 					break;
-				case 5:
-					state = 2;
-					choice = 4;
+				case ON_FINISH:
+					state = EXIT;
+					choice = CHOICE_EXIT;
 					break;
 			}
 		}

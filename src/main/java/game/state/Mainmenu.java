@@ -105,8 +105,8 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 	
 	
 	public static void setInit() {
-		state = 0;
-		choice = 0;
+		state = INIT;
+		choice = CHOICE_NONE;
 	}
 
 	@Override
@@ -123,8 +123,8 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 		Mfx.Play(1);
 		// Set after setup so init runs once. cur_scene_menu is reset so a menu shown again starts
 		// on the main buttons.
-		state = 1;
-		cur_scene_menu = 0;
+		state = UPDATE;
+		cur_scene_menu = ON_MAINMENU;
 	}
 
 	@Override
@@ -231,15 +231,15 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 	public void update(float pSecondElapsed) {
 
 		switch (state) {
-		case 0:
+		case INIT:
 			init(); // initiate graphics plus its position
 			break;
 
-		case 1:
+		case UPDATE:
 			update();
 			break;
 
-		case 2: // end current menu, and then jump to another state
+		case EXIT: // end current menu, and then jump to another state
 			exit();
 			break;
 		}
@@ -249,7 +249,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 	public void update() {
 		
 				switch (cur_scene_menu) {
-				case 3:
+				case ON_RESET:
 					try {
 							// This runs on every frame from 3000 ms after the press until the
 							// finger leaves the button, so removeAll can run more than once in one hold.
@@ -276,28 +276,23 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 		activity.scene.setOnAreaTouchListener(null);
 		// next scene to go
 		switch (choice) {
-		// 1 = to gameplay
-		// 3 = to credit
-		// 4 = to galery
-		// 5 = end the game
-
-		case 1:
+		case CHOICE_PLAY:
 			// Only gameplay pauses music 1. Credit and gallery keep it playing.
 			Gameplay.setInit();
-			activity.setState(3);
+			activity.setState(ElveviaActivity.STATE_GAMEPLAY);
 			Mfx.Pause(1);
 			break;
-		case 3:
+		case CHOICE_CREDIT:
 			Credit.setInit();
-			activity.setState(5);
+			activity.setState(ElveviaActivity.STATE_CREDIT);
 			break;
-		case 4:
+		case CHOICE_GALLERY:
 			// Gallery graphics are loaded every time the gallery is chosen, before its setInit.
 			Gallery.load(activity);
 			Gallery.setInit();
-			activity.setState(6);
+			activity.setState(ElveviaActivity.STATE_GALLERY);
 			break;
-		case 5:
+		case CHOICE_EXIT:
 			activity.endGame();
 			break;
 		}
@@ -312,13 +307,13 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 
 			// ACTION_DOWN only shows the pressed tile (1). The button's action waits for ACTION_UP
 			// on the same button.
-			if (pTouchArea == btn_highscore && cur_scene_menu == 0){
+			if (pTouchArea == btn_highscore && cur_scene_menu == ON_MAINMENU){
 				btn_highscore.setCurrentTileIndex(1);
 			}
 					
 			// Facebook acts on press, not release, and pauses music 1 before leaving for the
 			// browser.
-			if (pTouchArea == btn_facebook && cur_scene_menu == 0){
+			if (pTouchArea == btn_facebook && cur_scene_menu == ON_MAINMENU){
 				btn_facebook.setCurrentTileIndex(1);
 				Mfx.Pause(1);
 
@@ -329,17 +324,17 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				
 			}
 
-			if (pTouchArea == btn_setting && cur_scene_menu == 0){
+			if (pTouchArea == btn_setting && cur_scene_menu == ON_MAINMENU){
 				btn_setting.setCurrentTileIndex(1);
 					
 			}
-			if (pTouchArea == btn_centang1 && cur_scene_menu == 1) {
+			if (pTouchArea == btn_centang1 && cur_scene_menu == ON_OPTIONS) {
 				// Tile 0 means on and 1 means off, for both check boxes.
 				GameEngineConfiguration.useSound = !GameEngineConfiguration.useSound;
 				btn_centang1.setCurrentTileIndex(GameEngineConfiguration.useSound ? 0 : 1);
 			
 				}
-			if (pTouchArea == btn_centang2 && cur_scene_menu == 1) {
+			if (pTouchArea == btn_centang2 && cur_scene_menu == ON_OPTIONS) {
 				GameEngineConfiguration.useMusic = !GameEngineConfiguration.useMusic;
 				// Turning music on resumes track 1 only. Turning it off pauses every track.
 				if (GameEngineConfiguration.useMusic) {
@@ -350,78 +345,78 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 					Mfx.PauseAll();
 				}
 			}
-			if (pTouchArea == btn_plays && cur_scene_menu == 0){
+			if (pTouchArea == btn_plays && cur_scene_menu == ON_MAINMENU){
 				btn_plays.setCurrentTileIndex(1);
 				
 			}
-			if (pTouchArea == btn_credit && cur_scene_menu == 0){
+			if (pTouchArea == btn_credit && cur_scene_menu == ON_MAINMENU){
 				btn_credit.setCurrentTileIndex(1);
 			}
-			if (pTouchArea == close_score && cur_scene_menu == 2){
+			if (pTouchArea == close_score && cur_scene_menu == ON_HIGHSCORE){
 				close_score.setCurrentTileIndex(1);
 			}
 
-			if (pTouchArea == btn_galery && cur_scene_menu == 0){
+			if (pTouchArea == btn_galery && cur_scene_menu == ON_MAINMENU){
 				btn_galery.setCurrentTileIndex(1);
 			}
 			// Pressing reset starts the hold timer and switches to layer 3, where update() watches
 			// it. The other options buttons ignore touches until release.
-			if (pTouchArea == btn_reset && cur_scene_menu == 1) {
+			if (pTouchArea == btn_reset && cur_scene_menu == ON_OPTIONS) {
 				btn_reset.setCurrentTileIndex(1);
 				isPressed = true;
 				activity.waitTimeCapture();
 					
-					cur_scene_menu = 3;
+					cur_scene_menu = ON_RESET;
 			}
-			if (pTouchArea == btn_close && cur_scene_menu == 1) {
+			if (pTouchArea == btn_close && cur_scene_menu == ON_OPTIONS) {
 				btn_close.setCurrentTileIndex(1);
 			}
 			break;
 		case TouchEvent.ACTION_UP:
-			if (pTouchArea == btn_highscore && cur_scene_menu == 0) {
+			if (pTouchArea == btn_highscore && cur_scene_menu == ON_MAINMENU) {
 				btn_highscore.setCurrentTileIndex(0);
 				highscore.setVisible(true);
-				cur_scene_menu = 2;
+				cur_scene_menu = ON_HIGHSCORE;
 			}
-			if (pTouchArea == btn_facebook && cur_scene_menu == 0){
+			if (pTouchArea == btn_facebook && cur_scene_menu == ON_MAINMENU){
 				btn_facebook.setCurrentTileIndex(0);
 			}
-			if (pTouchArea == btn_setting && cur_scene_menu == 0){
+			if (pTouchArea == btn_setting && cur_scene_menu == ON_MAINMENU){
 				btn_setting.setCurrentTileIndex(0);
 				optionsBg.setVisible(true);
-				cur_scene_menu = 1;
+				cur_scene_menu = ON_OPTIONS;
 			}
-			if (pTouchArea == btn_plays && cur_scene_menu == 0){
+			if (pTouchArea == btn_plays && cur_scene_menu == ON_MAINMENU){
 				btn_plays.setCurrentTileIndex(0);
-					choice = 1;
-					state = 2;
+					choice = CHOICE_PLAY;
+					state = EXIT;
 			}
-			if (pTouchArea == btn_credit && cur_scene_menu == 0){
+			if (pTouchArea == btn_credit && cur_scene_menu == ON_MAINMENU){
 				btn_credit.setCurrentTileIndex(0);
-				choice = 3;
-				state = 2;
+				choice = CHOICE_CREDIT;
+				state = EXIT;
 			}
-			if (pTouchArea == btn_galery && cur_scene_menu == 0) {
+			if (pTouchArea == btn_galery && cur_scene_menu == ON_MAINMENU) {
 				btn_galery.setCurrentTileIndex(0);
-				choice = 4;
-				state = 2;
+				choice = CHOICE_GALLERY;
+				state = EXIT;
 			}
-			if (pTouchArea == btn_close && cur_scene_menu == 1) {
+			if (pTouchArea == btn_close && cur_scene_menu == ON_OPTIONS) {
 				btn_close.setCurrentTileIndex(0);
 				optionsBg.setVisible(false);
-				cur_scene_menu = 0;
+				cur_scene_menu = ON_MAINMENU;
 				}
 			// Release returns to the options layer, and isPressed false stops the wipe check.
-			if (pTouchArea == btn_reset && cur_scene_menu == 3) {
+			if (pTouchArea == btn_reset && cur_scene_menu == ON_RESET) {
 				btn_reset.setCurrentTileIndex(0);
 				isPressed = false;
-				cur_scene_menu = 1;
+				cur_scene_menu = ON_OPTIONS;
 			}
 
-			if (pTouchArea == close_score && cur_scene_menu == 2){
+			if (pTouchArea == close_score && cur_scene_menu == ON_HIGHSCORE){
 				close_score.setCurrentTileIndex(0);
 				highscore.setVisible(false);
-				cur_scene_menu = 0;
+				cur_scene_menu = ON_MAINMENU;
 			}
 
 			break;
@@ -440,43 +435,43 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				btn_credit.setCurrentTileIndex(0);
 			if (Utils.isTouchOutside(pSceneTouchEvent, btn_galery))
 				btn_galery.setCurrentTileIndex(0);
-			if (Utils.isTouchOutside(pSceneTouchEvent, btn_reset) && cur_scene_menu == 3){
+			if (Utils.isTouchOutside(pSceneTouchEvent, btn_reset) && cur_scene_menu == ON_RESET){
 				btn_reset.setCurrentTileIndex(0);
 				isPressed = false;
-				cur_scene_menu = 1;
+				cur_scene_menu = ON_OPTIONS;
 			}
-			if (Utils.isTouchOutside(pSceneTouchEvent, btn_close) && cur_scene_menu == 1){
+			if (Utils.isTouchOutside(pSceneTouchEvent, btn_close) && cur_scene_menu == ON_OPTIONS){
 				btn_close.setCurrentTileIndex(0);
 			}
-			if (Utils.isTouchOutside(pSceneTouchEvent, close_score) && cur_scene_menu == 2){
+			if (Utils.isTouchOutside(pSceneTouchEvent, close_score) && cur_scene_menu == ON_HIGHSCORE){
 				close_score.setCurrentTileIndex(0);
 			}
 			
-			if (pTouchArea == btn_highscore && cur_scene_menu == 0){
+			if (pTouchArea == btn_highscore && cur_scene_menu == ON_MAINMENU){
 				btn_highscore.setCurrentTileIndex(1);
 			}
-			if (pTouchArea == btn_facebook && cur_scene_menu == 0){
+			if (pTouchArea == btn_facebook && cur_scene_menu == ON_MAINMENU){
 				btn_facebook.setCurrentTileIndex(1);
 				
 			}
-			if (pTouchArea == btn_setting && cur_scene_menu == 0){
+			if (pTouchArea == btn_setting && cur_scene_menu == ON_MAINMENU){
 				btn_setting.setCurrentTileIndex(1);
 					
 			}
-			if (pTouchArea == btn_plays && cur_scene_menu == 0){
+			if (pTouchArea == btn_plays && cur_scene_menu == ON_MAINMENU){
 				btn_plays.setCurrentTileIndex(1);
 				
 			}
-			if (pTouchArea == btn_credit && cur_scene_menu == 0){
+			if (pTouchArea == btn_credit && cur_scene_menu == ON_MAINMENU){
 				btn_credit.setCurrentTileIndex(1);
 			}
-			if (pTouchArea == btn_galery && cur_scene_menu == 0){
+			if (pTouchArea == btn_galery && cur_scene_menu == ON_MAINMENU){
 				btn_galery.setCurrentTileIndex(1);
 			}
-			if (pTouchArea == btn_close && cur_scene_menu == 1) {
+			if (pTouchArea == btn_close && cur_scene_menu == ON_OPTIONS) {
 				btn_close.setCurrentTileIndex(1);
 			}
-			if (pTouchArea == close_score && cur_scene_menu == 2){
+			if (pTouchArea == close_score && cur_scene_menu == ON_HIGHSCORE){
 				close_score.setCurrentTileIndex(1);
 			}
 			break;
@@ -491,22 +486,22 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The layer-0 test comes first, so closing a panel below (which sets 0) does not also
 			// quit on the same press. Back while reset is held (layer 3) does nothing.
-			if (cur_scene_menu == 0) {
+			if (cur_scene_menu == ON_MAINMENU) {
 
-				state = 2;
-				choice = 5;
+				state = EXIT;
+				choice = CHOICE_EXIT;
 			
 			}
-			if (cur_scene_menu == 1) {
+			if (cur_scene_menu == ON_OPTIONS) {
 				btn_close.setCurrentTileIndex(0);
 				optionsBg.setVisible(false);
-				cur_scene_menu = 0;
+				cur_scene_menu = ON_MAINMENU;
 				}
 			
-			if (cur_scene_menu == 2) {
+			if (cur_scene_menu == ON_HIGHSCORE) {
 				close_score.setCurrentTileIndex(0);
 				highscore.setVisible(false);
-				cur_scene_menu = 0;
+				cur_scene_menu = ON_MAINMENU;
 			}
 
 		}

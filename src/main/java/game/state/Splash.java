@@ -55,7 +55,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 
 	}
 	public static void setInit() {
-		state = 0;
+		state = INIT;
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 		activity.waitTimeCapture();
 		activity.scene.setOnAreaTouchListener(this);
 		showAble = false;
-		state = 1;
+		state = UPDATE;
 	}
 
 	@Override
@@ -102,15 +102,15 @@ public class Splash implements IState , IOnAreaTouchListener {
 	@Override
 	public void update(float pSecondElapsed) {
 		switch (state) {
-		case 0:
+		case INIT:
 			init(); // initiate graphics plus its position
 			break;
 
-		case 1: // blink the "SKIP" text
+		case UPDATE: // blink the "SKIP" text
 			update();
 			break;
 
-		case 2: // end current menu, and then jump to another state
+		case EXIT: // end current menu, and then jump to another state
 			exit();
 			break;
 		}
@@ -136,7 +136,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 		// next scene to go
 		Mainmenu.setInit();
 		// Mainmenu is reset first so its first update runs init.
-		activity.setState(2);
+		activity.setState(ElveviaActivity.STATE_MAINMENU);
 	}
 	@Override
 	// when press the key back on your phone, it will skip the current scene
@@ -144,7 +144,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			state = 2;
+			state = EXIT;
 
 		}
 		return false;
@@ -155,7 +155,7 @@ public class Splash implements IState , IOnAreaTouchListener {
 			ITouchArea pTouchArea, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Any touch action on the splash ends the scene, not only a release. There is no time
 		// limit, so the splash stays until it is touched or back is pressed.
-		state = 2;
+		state = EXIT;
 		return false;
 		
 	}

@@ -14,6 +14,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import game.state.Gameplay;
+import game.state.define.IState_Gameplay;
 
 import lib.defines.GameEngineConfiguration;
 import lib.defines.SpriteDefines;
@@ -378,9 +379,9 @@ public abstract class GameEngine extends SimpleBaseGameActivity implements
 			
 			@Override
 			public void onLeaveApplication(Ad arg0) {
-				// Only value 3 changes, to 4; other values are left as they are.
-				if(Gameplay.curr_game ==3)
-					Gameplay.curr_game =4;
+				// Only a running race is paused; other stages are left as they are.
+				if(Gameplay.curr_game == IState_Gameplay.ON_PLAY)
+					Gameplay.curr_game = IState_Gameplay.ON_PAUSE;
 			}
 			
 			@Override

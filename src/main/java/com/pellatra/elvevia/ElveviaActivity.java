@@ -40,7 +40,7 @@ public class ElveviaActivity extends GameEngine implements StateDefine {
     
     @Override
     public void gameCreate() {
-        state = 0;
+        state = STATE_LOADING;
         
         state_gameplay = null;
         state_mainmenu = null;
