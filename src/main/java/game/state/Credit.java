@@ -6,6 +6,8 @@ import com.pellatra.elvevia.ElveviaActivity;
 
 import game.state.define.IState_Credit;
 
+import lib.defines.FontDefines;
+import lib.defines.SpriteDefines;
 import lib.elementgame.GameFont;
 import lib.elementgame.GameSprite;
 import lib.elementgame.GameText;
@@ -47,11 +49,11 @@ public class Credit implements IState, IState_Credit, IOnAreaTouchListener {
 	 * The lists appended below must fit in that size.
 	 */
 	public static void load(GameEngine mActivity) {
-		title_font = new GameFont(4, mActivity);
-		name_font = new GameFont(5, mActivity);
+		title_font = new GameFont(FontDefines.FONT_ST_CREDIT_TITLE, mActivity);
+		name_font = new GameFont(FontDefines.FONT_ST_CREDIT_NAMA, mActivity);
 		
-		bg_credit = new GameSprite(22, mActivity);
-		logo_credit = new GameSprite(23, mActivity);
+		bg_credit = new GameSprite(SpriteDefines.SPRITE_ST_CREDIT_BACKGROUND, mActivity);
+		logo_credit = new GameSprite(SpriteDefines.SPRITE_ST_CREDIT_TITLE, mActivity);
 		
 		txt_ketua_title = new GameText("KETUA AGD", "KETUA AGD".length(), title_font, mActivity);
 		txt_proj_mgr_title = new GameText("PROJECT MANAGER", "PROJECT MANAGER".length(), title_font, mActivity);

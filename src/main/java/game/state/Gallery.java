@@ -6,6 +6,9 @@ import com.pellatra.elvevia.ElveviaActivity;
 
 import game.state.define.IState_Gallery;
 
+import lib.defines.AnimDefines;
+import lib.defines.FontDefines;
+import lib.defines.SpriteDefines;
 import lib.elementgame.GameAnim;
 import lib.elementgame.GameFont;
 import lib.elementgame.GameSprite;
@@ -93,23 +96,48 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 
 		// Each row gives the sprite for "0" first and for any other value second.
 		thumbnail_pahlawan = new int[][]{ 
-				{65, 85}, {67, 87}, {68, 88}, {71, 91}, 
-				{72, 92}, {74, 94}, {70, 90}, {75, 95},
-				{76, 96}, {77, 97}, {78, 98}, {79, 99},
-				{80, 100}, {81, 101}, {82, 102}, {83, 103},
-				{84, 104}, {73, 93}, {66, 86}, {69, 89}
+				{SpriteDefines.SPRITE_ST_GALLERY_KARTINI_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_KARTINI_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_CUTNYAKDIEN_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_CUTNYAKDIEN_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_IBONJOL_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_IBONJOL_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_DIPONEGORO_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_DIPONEGORO_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_PATTIMURA_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_PATTIMURA_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SOETOMO_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SOETOMO_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_KHDEWANTARA_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_KHDEWANTARA_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SAM_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SAM_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_AGUSSALIM_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_AGUSSALIM_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SUDIRMAN_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SUDIRMAN_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_MARTHA_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_MARTHA_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_MHUSNI_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_MHUSNI_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_ANTASARI_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_ANTASARI_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SISINGA_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SISINGA_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SHASANAUDIN_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SHASANAUDIN_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SBADARUDIN_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SBADARUDIN_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_TEUKUUMAR_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_TEUKUUMAR_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_AHMAD_DAHLAN_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_AHMAD_DAHLAN_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_HATTA_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_HATTA_SMALL},
+				{SpriteDefines.SPRITE_ST_GALLERY_SOEKARNO_LOCKED_SMALL, SpriteDefines.SPRITE_ST_GALLERY_SOEKARNO_SMALL},
 		};
 		preview_pahlawan = new GameSprite[]{ 
-				new GameSprite(45, activity), new GameSprite(47, activity), 
-				new GameSprite(48, activity), new GameSprite(51, activity), 
-				new GameSprite(52, activity), new GameSprite(54, activity), 
-				new GameSprite(50, activity), new GameSprite(55, activity),
-				new GameSprite(56, activity), new GameSprite(57, activity),
-				new GameSprite(58, activity), new GameSprite(59, activity),
-				new GameSprite(60, activity), new GameSprite(61, activity),
-				new GameSprite(62, activity), new GameSprite(63, activity),
-				new GameSprite(64, activity), new GameSprite(53, activity),
-				new GameSprite(46, activity), new GameSprite(49, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_KARTINI, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_CUTNYAKDIEN, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_IBONJOL, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_DIPONEGORO, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_PATTIMURA, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SOETOMO, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_KHDEWANTARA, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SAM, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_AGUSSALIM, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SUDIRMAN, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_MARTHA, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_MHUSNI, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_ANTASARI, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SISINGA, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SHASANAUDIN, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SBADARUDIN, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_TEUKUUMAR, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_AHMAD_DAHLAN, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_HATTA, activity),
+				new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_SOEKARNO, activity),
 		};
 		cekLock();
 		pahlawan = new GameSprite[status_pahlawan.length];
@@ -122,12 +150,12 @@ public class Gallery implements IState, IState_Gallery, IOnAreaTouchListener {
 		// top at 85 and height 2030 bound the scrolling.
 		slide_foto = new Rectangle(20, 85, 320, 2030, activity.getVertexBufferObjectManager());
 		slide_foto.setAlpha(0);
-		gallery_teks = new GameSprite(105, activity);
-		btn_close = new GameAnim(22, activity);
-		bg_gallery = new GameSprite(24, activity);
-		font_nama = new GameFont(7, activity);
-		font_nama2 = new GameFont(8, activity);
-		font_ket = new GameFont(9, activity);
+		gallery_teks = new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_GALLERY_TEKS, activity);
+		btn_close = new GameAnim(AnimDefines.ANIM_ST_GALLERY_BTN_CLOSE, activity);
+		bg_gallery = new GameSprite(SpriteDefines.SPRITE_ST_GALLERY_BACKGROUND, activity);
+		font_nama = new GameFont(FontDefines.FONT_ST_GALERY_NAMA, activity);
+		font_nama2 = new GameFont(FontDefines.FONT_ST_GALERY_NAMA_SMALL, activity);
+		font_ket = new GameFont(FontDefines.FONT_ST_GALERY_KETERANGAN, activity);
 		txtNama_pahlawan = new GameText("", 100, font_nama2, activity);
 		txtKet_pahlawan = new GameText("", 300, font_ket, activity);
 	}

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import com.pellatra.elvevia.ElveviaActivity;
 
+import game.gameplay.define.FootDefine;
 import game.gameplay.object.Enemy;
 import game.gameplay.object.Foot;
 import game.gameplay.object.Player;
@@ -11,6 +12,11 @@ import game.state.define.IState_Gameplay;
 
 import java.util.Random;
 
+import lib.defines.AnimDefines;
+import lib.defines.FontDefines;
+import lib.defines.MfxDefines;
+import lib.defines.SfxDefines;
+import lib.defines.SpriteDefines;
 import lib.elementgame.GameAnim;
 import lib.elementgame.GameFont;
 import lib.elementgame.GameSprite;
@@ -61,7 +67,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	
 	static GameSprite help1;
 	
-	static GameSprite [] bg_loop = new GameSprite[10];
+	static GameSprite [] bg_loop = new GameSprite[BACKGROUND_LENGTH];
 	static GameSprite bg_start;
 	static GameSprite bg_finish;
 	
@@ -75,10 +81,10 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	static GameAnim btn_pause, btn_home, btn_resume, btn_restart, btn_finish_home, btn_finish_restart;
 	static GameAnim help;
 	static GameSprite live_progress, live_cutter, live_bar, bg_kaki;
-	static GameAnim [] kakiInactive = new GameAnim[4];
+	static GameAnim [] kakiInactive = new GameAnim[FootDefine.FOOT_COUNT];
 	static GameAnim [] kaki;
 	// the pointer that last pressed each foot, so a finger moving elsewhere releases only its own
-	static int [] kakiPointer = new int[4];
+	static int [] kakiPointer = new int[FootDefine.FOOT_COUNT];
 	static GameSprite  bg_pause, board_score, bg_winner;
 	static GameSprite help2, help3, help4, help5, help6, help7;
 	static GameSprite fin_tukijo, fin_sukiman, fin_suparman;
@@ -103,69 +109,69 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	 * This must run before init(), which reads widths from rad_line and live_progress.
 	 */
 	public static void load(GameEngine context) {
-		help1 = new GameSprite(107, context);
-		bg_start = new GameSprite(1, context);
-		bg_finish = new GameSprite(3, context);
+		help1 = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_HELP1, context);
+		bg_start = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_BGSTART, context);
+		bg_finish = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_BGFINISH, context);
 		
 		for(int index = 0; index < bg_loop.length; index++){
-			bg_loop[index] = new GameSprite(2, context);
+			bg_loop[index] = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_BGLOOP, context);
 		}
 		
 		tukijo = new Player(context);
-		sukiman = new Enemy(0, context);
-		suparman = new Enemy(2, context);
+		sukiman = new Enemy(AnimDefines.ANIM_ST_GPLAY_SUKIMAN, context);
+		suparman = new Enemy(AnimDefines.ANIM_ST_GPLAY_SUPARMAN, context);
 		
-		ready = new GameAnim(8, context);
+		ready = new GameAnim(AnimDefines.ANIM_ST_GPLAY_READY, context);
 		
-		rad_line = new GameSprite(4, context);
-		rad_tukijo = new GameSprite(5, context);
-		rad_suparman = new GameSprite(6, context);
-		rad_sukiman = new GameSprite(7, context);
+		rad_line = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_RADARLINE, context);
+		rad_tukijo = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_RADTUKIJO, context);
+		rad_suparman = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_RADSUPARMAN, context);
+		rad_sukiman = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_RADSUKIMAN, context);
 		
-		btn_pause = new GameAnim(9, context);
-		btn_home = new GameAnim(10, context);
-		btn_restart = new GameAnim(11, context);
-		btn_resume = new GameAnim(12, context);
+		btn_pause = new GameAnim(AnimDefines.ANIM_ST_GPLAY_PAUSE_BTNPAUSE, context);
+		btn_home = new GameAnim(AnimDefines.ANIM_ST_GPLAY_PAUSE_HOME, context);
+		btn_restart = new GameAnim(AnimDefines.ANIM_ST_GPLAY_PAUSE_RESTART, context);
+		btn_resume = new GameAnim(AnimDefines.ANIM_ST_GPLAY_PAUSE_RESUME, context);
 
-		bg_pause = new GameSprite(13, context);
-		score_font = new GameFont(1, context);
-		combo_font = new GameFont(2, context);
-		score_over_font = new GameFont(10, context);
-		reward_font = new GameFont(11, context);
-		nonreward_font = new GameFont(12, context);
+		bg_pause = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_BGPAUSE, context);
+		score_font = new GameFont(FontDefines.FONT_ST_GPLAY_SCORE, context);
+		combo_font = new GameFont(FontDefines.FONT_ST_GPLAY_COMBO, context);
+		score_over_font = new GameFont(FontDefines.FONT_ST_FINISH_SCORE, context);
+		reward_font = new GameFont(FontDefines.FONT_ST_FINISH_REWARD, context);
+		nonreward_font = new GameFont(FontDefines.FONT_ST_FINISH_NONREWARD, context);
 		score_txt = new GameText("0", 20, score_font, context);
 		combo_txt = new GameText("1x | ", 6, combo_font, context);
 		score_over = new GameText("", 30, score_over_font, context);
 		reward = new GameText("JUARA SEKALI LAGI AGAR DAPAT REWARD", 100, reward_font, context);
 		nonreward = new GameText("JADILAH JUARA 1 AGAR MENDAPATKAN REWARD", 300, nonreward_font, context);
 		
-		live_bar = new GameSprite(9, context);
-		live_progress = new GameSprite(10, context);
-		live_cutter = new GameSprite(11, context);
-		live_font = new GameFont(3, context);
+		live_bar = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_LIVEBAR, context);
+		live_progress = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_LIVEPROGRESS, context);
+		live_cutter = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_LIVECUTTER, context);
+		live_font = new GameFont(FontDefines.FONT_ST_GPLAY_LIVE, context);
 		live_txt = new GameText("100", 3, live_font, context);
-		bg_kaki = new GameSprite(12, context);
+		bg_kaki = new GameSprite(SpriteDefines.SPRITE_ST_GPLAY_BGKAKI, context);
 		
 		kaki = new GameAnim [] {
-				new GameAnim(4, context),
-				new GameAnim(5, context),
-				new GameAnim(6, context),
-				new GameAnim(7, context)
+				new GameAnim(AnimDefines.ANIM_ST_GPLAY_KAKI_TOP_LEFT, context),
+				new GameAnim(AnimDefines.ANIM_ST_GPLAY_KAKI_BOT_LEFT, context),
+				new GameAnim(AnimDefines.ANIM_ST_GPLAY_KAKI_TOP_RIGHT, context),
+				new GameAnim(AnimDefines.ANIM_ST_GPLAY_KAKI_BOT_RIGHT, context)
 		};
 		
 		// kakiInactive must stay as long as kaki. Several loops index both arrays with
 		// kaki.length.
 		for(int index = 0; index < kakiInactive.length; index++){
-			kakiInactive[index] = new GameAnim(3, context);
+			kakiInactive[index] = new GameAnim(AnimDefines.ANIM_ST_GPLAY_KAKI_INACTIVE, context);
 		}
 		
-		bg_winner = new GameSprite(14, context);
-		board_score = new GameSprite(15, context);
-		btn_finish_home = new GameAnim(10, context);
-		btn_finish_restart = new GameAnim(11, context);
-		fin_tukijo = new GameSprite(16, context);
-		fin_sukiman = new GameSprite(17, context);
-		fin_suparman = new GameSprite(18, context);
+		bg_winner = new GameSprite(SpriteDefines.SPRITE_ST_GFINISH_BGFINISH, context);
+		board_score = new GameSprite(SpriteDefines.SPRITE_ST_GFINISH_BGHIGHSCORE, context);
+		btn_finish_home = new GameAnim(AnimDefines.ANIM_ST_GPLAY_PAUSE_HOME, context);
+		btn_finish_restart = new GameAnim(AnimDefines.ANIM_ST_GPLAY_PAUSE_RESTART, context);
+		fin_tukijo = new GameSprite(SpriteDefines.SPRITE_ST_GFINISH_PLAYERTUKIJO, context);
+		fin_sukiman = new GameSprite(SpriteDefines.SPRITE_ST_GFINISH_COMSUKIMAN, context);
+		fin_suparman = new GameSprite(SpriteDefines.SPRITE_ST_GFINISH_COMSUPARMAN, context);
 	}
 	
 	/**
@@ -231,7 +237,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		live_cutter.setRotation(180f);
 		live_cutter.setWidth(0);
 		live_txt.setText(live_point+"");
-		Sfx.setVolume(6, 0.5f);
+		Sfx.setVolume(SfxDefines.SFX_FOOT_TRUE, 0.5f);
 		bg_kaki.setAlpha(0.5f);
 		for(int index = 0; index < kaki.length; index++){
 			kaki[index].setVisible(false);
@@ -243,7 +249,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		// The race length runs from the start sprite to the right end of the finish sprite minus
 		// 270. With a start sprite and ten tiles each 800 wide plus a finish 800 wide: 0 + 8800 +
 		// 800 - 270 = 9330.
-		arenaWidth = bg_start.getX() + bg_finish.getX()+bg_finish.getWidth()- 100 -170;
+		arenaWidth = bg_start.getX() + bg_finish.getX()+bg_finish.getWidth()- START_X - FINISH_X;
 	}
 	
 	@Override
@@ -513,7 +519,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				if(activity.isTimePassed(5000)){
 					help1.detachSelf();
 					setVisible(true);
-					Mfx.Play(0);
+					Mfx.Play(MfxDefines.MFX_GAMEPLAY);
 					deactivateFoot();
 					registerTouch();
 					curr_game = ON_READY;
@@ -539,7 +545,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 				if(activity.isTimePassed(14000)){
 					help.detachSelf();
 					setVisible(true);
-					Mfx.Play(0);
+					Mfx.Play(MfxDefines.MFX_GAMEPLAY);
 					deactivateFoot();
 					registerTouch();
 					curr_game++;
@@ -555,7 +561,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 						ready.registerEntityModifier(new MoveYModifier(0.8f, ready.getY(), ready.getHeight()/3));
 						if(ready.getY() >= ready.getHeight()/3){
 							ready.animate(1000, false);
-							Sfx.Play(0);
+							Sfx.Play(SfxDefines.SFX_START_READY);
 							curr_ready++;
 						}
 						updateRadar();
@@ -713,15 +719,15 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 			case ON_FINISH:
 				// The music is paused right after this check, so the high score test and insert
 				// run only once per race even though state 5 is re-entered every frame.
-				if(Mfx.isPaused(0) == false){
-	                 Mfx.Pause(0);
+				if(Mfx.isPaused(MfxDefines.MFX_GAMEPLAY) == false){
+	                 Mfx.Pause(MfxDefines.MFX_GAMEPLAY);
 	                 
 	                 if(ElveviaActivity.dbase.isNotHighScore(score_point) == false){
 	                         ElveviaActivity.dbase.insertScore(score_point);
-	                         Sfx.Play(4);
+	                         Sfx.Play(SfxDefines.SFX_GOVER_HIGHSCORE);
 	                 }
 	                 else{
-	                         Sfx.Play(5);
+	                         Sfx.Play(SfxDefines.SFX_GOVER_NONHIGHSCORE);
 	                 }
 	         }
 				// The player can reach state 5 without finishing only when live ran out. The
@@ -1115,8 +1121,8 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		activity.hud.setOnAreaTouchListener(null);
 		activity.hud.detachChildren();
 		activity.hud.clearChildScene();
-		if(!Mfx.isPaused(0)){
-			Mfx.Pause(0);
+		if(!Mfx.isPaused(MfxDefines.MFX_GAMEPLAY)){
+			Mfx.Pause(MfxDefines.MFX_GAMEPLAY);
 		}
 		// Choice 2 puts state back to 0, so the next update runs init() again and the race
 		// restarts from the help screen. Choice 4 recreates the table and hands over to the main
@@ -1163,10 +1169,10 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		}
 		
 		if (tukijo.getX() >= sukiman.getX() || tukijo.getX() <= sukiman.getX()){
-		Sfx.setVolume(3, volume1);
+		Sfx.setVolume(SfxDefines.SFX_CHAR_FLYING_SUKIMAN, volume1);
 		}
 		if (tukijo.getX() >= suparman.getX() || tukijo.getX() <= suparman.getX()){
-		Sfx.setVolume(2, volume2);
+		Sfx.setVolume(SfxDefines.SFX_CHAR_FLYING_SUPARMAN, volume2);
 		}
 	}
 	
@@ -1243,7 +1249,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 			curr_getScore = 0;
 			increaseLive();
 		}
-		if(combo_point < 5){
+		if(combo_point < MAX_COMBO){
 			combo_point++;
 			combo_txt.setText(combo_point+"x | ");
 			comboTextFlashing();

@@ -10,7 +10,11 @@ import com.pellatra.elvevia.ElveviaActivity;
 
 import game.state.define.IState_Mainmenu;
 
+import lib.defines.AnimDefines;
+import lib.defines.FontDefines;
 import lib.defines.GameEngineConfiguration;
+import lib.defines.MfxDefines;
+import lib.defines.SpriteDefines;
 import lib.elementgame.GameAnim;
 import lib.elementgame.GameFont;
 import lib.elementgame.GameSprite;
@@ -80,25 +84,25 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 		ElveviaActivity.dbase
 		.insertScore(Integer.parseInt(ElveviaActivity.dbase
 				.getLatestScore()));
-		scoreFont = new GameFont(6, activity);
+		scoreFont = new GameFont(FontDefines.FONT_ST_MENU_SCORE_COLOR, activity);
 
 		scoreTinggi = new GameText("", 20, scoreFont, activity);
 		// load graphic
-		background = new GameSprite(19, activity);
-		btn_credit = new GameAnim(14, activity);
-		btn_facebook = new GameAnim(17, activity);
-		btn_galery = new GameAnim(15, activity);
-		btn_highscore = new GameAnim(16, activity);
-		btn_plays = new GameAnim(13, activity);
-		btn_setting = new GameAnim(18, activity);
-		optionsBg = new GameSprite(20 ,activity);
-		btn_close= new GameAnim(19, activity);
+		background = new GameSprite(SpriteDefines.SPRITE_ST_MENU_BACKGROUND, activity);
+		btn_credit = new GameAnim(AnimDefines.ANIM_ST_MENU_CREDIT, activity);
+		btn_facebook = new GameAnim(AnimDefines.ANIM_ST_MENU_FB, activity);
+		btn_galery = new GameAnim(AnimDefines.ANIM_ST_MENU_GALLERY, activity);
+		btn_highscore = new GameAnim(AnimDefines.ANIM_ST_MENU_HSCORE, activity);
+		btn_plays = new GameAnim(AnimDefines.ANIM_ST_MENU_PLAY, activity);
+		btn_setting = new GameAnim(AnimDefines.ANIM_ST_MENU_SETTING, activity);
+		optionsBg = new GameSprite(SpriteDefines.SPRITE_ST_MENU_OPTIONS_BG ,activity);
+		btn_close= new GameAnim(AnimDefines.ANIM_ST_SETTING_CLOSE, activity);
 		// Two separate instances of frame set 21, so each check box can show its own tile.
-		btn_centang1 = new GameAnim(21 , activity);
-		btn_centang2 = new GameAnim(21 , activity);
-		btn_reset = new GameAnim(20 , activity);
-		highscore = new GameSprite(106 , activity );
-		close_score = new GameAnim(23 , activity);
+		btn_centang1 = new GameAnim(AnimDefines.ANIM_ST_SETTING_CENTANG , activity);
+		btn_centang2 = new GameAnim(AnimDefines.ANIM_ST_SETTING_CENTANG , activity);
+		btn_reset = new GameAnim(AnimDefines.ANIM_ST_SETTING_RESET , activity);
+		highscore = new GameSprite(SpriteDefines.SPRITE_ST_HIGHSCORE , activity );
+		close_score = new GameAnim(AnimDefines.ANIM_ST_MENU_HSCORE_CLOSE , activity);
 		
 
 	}
@@ -120,7 +124,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 		highscore.setVisible(false);
 		activity.scene.setOnAreaTouchListener(this);
 		activity.hud.setOnAreaTouchListener(this);
-		Mfx.Play(1);
+		Mfx.Play(MfxDefines.MFX_MAINMENU);
 		// Set after setup so init runs once. cur_scene_menu is reset so a menu shown again starts
 		// on the main buttons.
 		state = UPDATE;
@@ -280,7 +284,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 			// Only gameplay pauses music 1. Credit and gallery keep it playing.
 			Gameplay.setInit();
 			activity.setState(ElveviaActivity.STATE_GAMEPLAY);
-			Mfx.Pause(1);
+			Mfx.Pause(MfxDefines.MFX_MAINMENU);
 			break;
 		case CHOICE_CREDIT:
 			Credit.setInit();
@@ -315,7 +319,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 			// browser.
 			if (pTouchArea == btn_facebook && cur_scene_menu == ON_MAINMENU){
 				btn_facebook.setCurrentTileIndex(1);
-				Mfx.Pause(1);
+				Mfx.Pause(MfxDefines.MFX_MAINMENU);
 
 					String url = "https://www.facebook.com/examplegamepage";
 					Intent start = new Intent(Intent.ACTION_VIEW);
@@ -339,7 +343,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				// Turning music on resumes track 1 only. Turning it off pauses every track.
 				if (GameEngineConfiguration.useMusic) {
 					btn_centang2.setCurrentTileIndex(0);
-					Mfx.Play(1);
+					Mfx.Play(MfxDefines.MFX_MAINMENU);
 				} else {
 					btn_centang2.setCurrentTileIndex(1);
 					Mfx.PauseAll();

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import com.pellatra.elvevia.ElveviaActivity;
 
+import lib.defines.FontDefines;
+import lib.defines.SpriteDefines;
 import lib.elementgame.GameFont;
 import lib.elementgame.GameSprite;
 import lib.elementgame.GameText;
@@ -47,9 +49,9 @@ public class Splash implements IState , IOnAreaTouchListener {
 		
 
 		// load graphic
-		fontCont = new GameFont(0,activity);
+		fontCont = new GameFont(FontDefines.FONT_ST_SPLASH_CONT,activity);
 		
-		splash = new GameSprite(21, activity);
+		splash = new GameSprite(SpriteDefines.SPRITE_ST_SPLASH_CERITA, activity);
 		continueText = new GameText("SKIP", 20,fontCont,activity);
 	
 

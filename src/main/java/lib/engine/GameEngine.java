@@ -16,6 +16,8 @@ import com.google.ads.AdView;
 import game.state.Gameplay;
 import game.state.define.IState_Gameplay;
 
+import lib.defines.DialogDefines;
+import lib.defines.FontDefines;
 import lib.defines.GameEngineConfiguration;
 import lib.defines.SpriteDefines;
 import lib.elementgame.ADialog;
@@ -72,8 +74,8 @@ public abstract class GameEngine extends SimpleBaseGameActivity implements
 	/**
 	 * Each slot is built with its own index when resources load.
 	 */
-	public GameFont[] gameFont = new GameFont[13];
-	public ADialog[] gameDialog = new ADialog[3];
+	public GameFont[] gameFont = new GameFont[FontDefines.FONT_COUNT];
+	public ADialog[] gameDialog = new ADialog[DialogDefines.DIALOG_COUNT];
 
 	public long startGameTimeMillis;
 	public long systemTimeMillis;
@@ -126,13 +128,13 @@ public abstract class GameEngine extends SimpleBaseGameActivity implements
 		GameSprite.load(this, true);
 		try {
 			if(this.getIntent().getStringExtra("asu").equals("asu")){
-				// Set before the logo is created from entry 0 below.
-				SpriteDefines.CONTAINER[0].setPath("gfx/st_load/loading.jpg");
+				// Set before the logo is created from its entry below.
+				SpriteDefines.CONTAINER[SpriteDefines.SPRITE_LOGO].setPath("gfx/st_load/loading.jpg");
 			}
 		} catch (Exception e) {
 			// a missing extra keeps the default loading image
 		}
-		logo = new GameSprite(0, this);
+		logo = new GameSprite(SpriteDefines.SPRITE_LOGO, this);
 		systemTimer();
 		createSystemFont();
 	}

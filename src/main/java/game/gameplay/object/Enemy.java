@@ -2,6 +2,7 @@ package game.gameplay.object;
 
 import java.util.Random;
 
+import lib.defines.SfxDefines;
 import lib.elementgame.Sfx;
 import lib.engine.GameEngine;
 
@@ -38,11 +39,11 @@ public class Enemy extends Chara {
         this.updateMoveOption();
         this.updateMove();
         if (getCurrentTileIndex() == 1) {
-            if (index == 0) {
-                Sfx.Play(3);
+            if (index == ANIM_ST_GPLAY_SUKIMAN) {
+                Sfx.Play(SfxDefines.SFX_CHAR_FLYING_SUKIMAN);
             }
-            if (index == 2) {
-                Sfx.Play(2);
+            if (index == ANIM_ST_GPLAY_SUPARMAN) {
+                Sfx.Play(SfxDefines.SFX_CHAR_FLYING_SUPARMAN);
             }
         }
     }

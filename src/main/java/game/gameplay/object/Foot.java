@@ -1,5 +1,6 @@
 package game.gameplay.object;
 
+import game.gameplay.define.CharaDefine;
 import game.gameplay.define.FootDefine;
 import game.state.Gameplay;
 
@@ -115,13 +116,13 @@ public class Foot implements FootDefine {
             for (int i = 0; i < FOOT_COUNT; i++) {
                 if (foot_touched[i]) {
                     if (foot_active[i]) {
-                        return 2;
+                        return CharaDefine.EXTRA_SPEED;
                     }else {
-                        return 0;
+                        return CharaDefine.STOP_SPEED;
                     }
                 }
             }
-            return 1;
+            return CharaDefine.NORMAL_SPEED;
         }else {
             // Double: scans index order for two touched feet; an inactive one met first returns 0.
             // Example: active 0 and 2, touched 0 and 2 gives 2; only 0 gives 1.
@@ -129,7 +130,7 @@ public class Foot implements FootDefine {
                 while(rIdx < FOOT_COUNT) {
                     if (foot_touched[rIdx]) {
                         if (!foot_active[rIdx]) {
-                            return 0;
+                            return CharaDefine.STOP_SPEED;
                         }else {
                             rIdx++;
                             req[i] = true;
@@ -140,9 +141,9 @@ public class Foot implements FootDefine {
                 }
             }
             if (req[0] && req[1]) {
-                return 2;
+                return CharaDefine.EXTRA_SPEED;
             }
-            return 1;
+            return CharaDefine.NORMAL_SPEED;
         }
     }
     

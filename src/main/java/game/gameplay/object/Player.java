@@ -2,6 +2,7 @@ package game.gameplay.object;
 
 import game.state.Gameplay;
 
+import lib.defines.SfxDefines;
 import lib.elementgame.Sfx;
 import lib.engine.GameEngine;
 
@@ -11,7 +12,7 @@ public class Player extends Chara {
     private Foot kaki;
     
     public Player(GameEngine activity) {
-        super(1, activity);
+        super(ANIM_ST_GPLAY_TUKIJO, activity);
     }
 
     public void update() {
@@ -21,7 +22,7 @@ public class Player extends Chara {
         this.updateMoveOption();
         this.updateMove();
         if (getCurrentTileIndex() == 1) {
-            Sfx.Play(1);
+            Sfx.Play(SfxDefines.SFX_CHAR_FLYING_TUKIJO);
         }
     }
     
@@ -45,7 +46,7 @@ public class Player extends Chara {
         // Pressed with no foot lit: stop and lose a life.
         if (kaki.isNotThisTime()) {
             move_spd = STOP_SPEED;
-            Sfx.Play(7);
+            Sfx.Play(SfxDefines.SFX_FOOT_FALSE);
             Gameplay.decreaseCombo();
             Gameplay.decreaseLive();
             kaki.isThisTime();
@@ -56,13 +57,13 @@ public class Player extends Chara {
             if (move_spd == EXTRA_SPEED) {
                 curr_normal = 0;
                 Gameplay.increaseScore();
-                Sfx.Play(6);
+                Sfx.Play(SfxDefines.SFX_FOOT_TRUE);
                 kaki.deactivate();
             }
             if (move_spd == STOP_SPEED) {
                 Gameplay.decreaseCombo();
                 Gameplay.decreaseLive();
-                Sfx.Play(7);
+                Sfx.Play(SfxDefines.SFX_FOOT_FALSE);
                 kaki.deactivate();
             }
             // Each round ending without a hit counts a miss; three in a row stop the player and
