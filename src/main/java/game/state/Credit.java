@@ -55,15 +55,15 @@ public class Credit implements IState, IState_Credit, IOnAreaTouchListener {
 		bg_credit = new GameSprite(SpriteDefines.SPRITE_ST_CREDIT_BACKGROUND, mActivity);
 		logo_credit = new GameSprite(SpriteDefines.SPRITE_ST_CREDIT_TITLE, mActivity);
 		
-		txt_ketua_title = new GameText("KETUA AGD", "KETUA AGD".length(), title_font, mActivity);
-		txt_proj_mgr_title = new GameText("PROJECT MANAGER", "PROJECT MANAGER".length(), title_font, mActivity);
-		txt_prod_title = new GameText("PRODUCER", "PRODUCER".length(), title_font, mActivity);
-		txt_gd_title = new GameText("GAME DESIGNER", "GAME DESIGNER".length(), title_font, mActivity);
-		txt_prog_title = new GameText("PROGRAMMER", "PROGRAMMER".length(), title_font, mActivity);
-		txt_art_title = new GameText("2D ARTIST", "2D ARTIST".length(), title_font, mActivity);
-		txt_sound_title = new GameText("SOUND ENGINEER", "SOUND ENGINEER".length(), title_font, mActivity);
-		txt_special_title = new GameText("SPECIAL THANKS TO", "SPECIAL THANKS TO".length(), title_font, mActivity);
-		txt_thanks_title = new GameText("THANKS TO", "THANKS TO".length(), title_font, mActivity);
+		txt_ketua_title = new GameText(KETUA_TITLE, KETUA_TITLE.length(), title_font, mActivity);
+		txt_proj_mgr_title = new GameText(PROJECT_MGR_TITLE, PROJECT_MGR_TITLE.length(), title_font, mActivity);
+		txt_prod_title = new GameText(PRODUCER_TITLE, PRODUCER_TITLE.length(), title_font, mActivity);
+		txt_gd_title = new GameText(GD_TITLE, GD_TITLE.length(), title_font, mActivity);
+		txt_prog_title = new GameText(PROGRAMMER_TITLE, PROGRAMMER_TITLE.length(), title_font, mActivity);
+		txt_art_title = new GameText(ARTIST_TITLE, ARTIST_TITLE.length(), title_font, mActivity);
+		txt_sound_title = new GameText(SND_ENGINEER_TITLE, SND_ENGINEER_TITLE.length(), title_font, mActivity);
+		txt_special_title = new GameText(SPECIAL_TITLE, SPECIAL_TITLE.length(), title_font, mActivity);
+		txt_thanks_title = new GameText(THANKS_TITLE, THANKS_TITLE.length(), title_font, mActivity);
 		
 		txt_ketua_name = new GameText("Nadia Putri Kusuma", "Nadia Putri Kusuma".length(), name_font, mActivity);
 		txt_proj_mgr_name = new GameText("Bima A. Santoso", "Bima A. Santoso".length(), name_font, mActivity);

@@ -154,15 +154,15 @@ public class Foot implements FootDefine {
         activateFoot();
     }
     
-    public void setDouble(boolean isThat) {
-        isDouble = isThat;
+    public void setDouble(boolean value) {
+        isDouble = value;
     }
     
     public boolean isDouble() {
         return isDouble;
     }
     
-    public void isThisTime() {
+    public void clearNotThisTime() {
         isNotThisTime = false;
     }
 }

@@ -49,7 +49,7 @@ public class Player extends Chara {
             Sfx.Play(SfxDefines.SFX_FOOT_FALSE);
             Gameplay.decreaseCombo();
             Gameplay.decreaseLive();
-            kaki.isThisTime();
+            kaki.clearNotThisTime();
             this.captureTime();
         }
         if (kaki.isActive()) {

@@ -22,13 +22,13 @@ public class FootTest {
         phone.start(null);
         phone.run("wait 5.2");
         foot = new Foot();
-        foot.isThisTime();
+        foot.clearNotThisTime();
         foot.init();
     }
 
     @After
     public void tearDown() {
-        foot.isThisTime();
+        foot.clearNotThisTime();
         foot.init();
     }
 

@@ -37,7 +37,7 @@ public class PlayerTest {
 
     @After
     public void tearDown() {
-        new Foot().isThisTime();
+        new Foot().clearNotThisTime();
         new Foot().init();
     }
 
