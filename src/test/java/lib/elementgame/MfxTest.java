@@ -32,12 +32,12 @@ public class MfxTest {
     @Test
     public void play_withMusicOff_staysSilentButIsNoLongerPaused() {
         GameEngineConfiguration.useMusic = false;
-        assertTrue(Mfx.isPaused(0));
-        Mfx.Play(0);
-        assertFalse("the result screen relies on this", Mfx.isPaused(0));
-        assertFalse(Mfx.musics[0].isPlaying());
-        Mfx.Pause(0);
-        assertTrue(Mfx.isPaused(0));
+        assertTrue(Mfx.isPaused(Mfx.MFX_GAMEPLAY));
+        Mfx.Play(Mfx.MFX_GAMEPLAY);
+        assertFalse("the result screen relies on this", Mfx.isPaused(Mfx.MFX_GAMEPLAY));
+        assertFalse(Mfx.musics[Mfx.MFX_GAMEPLAY].isPlaying());
+        Mfx.Pause(Mfx.MFX_GAMEPLAY);
+        assertTrue(Mfx.isPaused(Mfx.MFX_GAMEPLAY));
     }
 
     @Test
@@ -47,10 +47,10 @@ public class MfxTest {
             assertTrue(Mfx.musics[i].isPlaying());
             assertFalse(Mfx.isPaused(i));
         }
-        Mfx.Pause(0);
-        assertTrue(Mfx.isPaused(0));
-        assertFalse(Mfx.musics[0].isPlaying());
-        Mfx.Play(0);
+        Mfx.Pause(Mfx.MFX_GAMEPLAY);
+        assertTrue(Mfx.isPaused(Mfx.MFX_GAMEPLAY));
+        assertFalse(Mfx.musics[Mfx.MFX_GAMEPLAY].isPlaying());
+        Mfx.Play(Mfx.MFX_GAMEPLAY);
         Mfx.PauseAll();
         for (int i = 0; i < Mfx.MUSIC_COUNT; i++) {
             assertTrue(Mfx.isPaused(i));

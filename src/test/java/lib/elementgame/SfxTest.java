@@ -29,14 +29,14 @@ public class SfxTest {
         Sfx.PauseAll();
 
         GameEngineConfiguration.useSound = false;
-        int before = Sfx.sounds[6].getPlayCount();
-        Sfx.Play(6);
-        assertFalse(Sfx.sounds[6].isPlaying());
-        assertEquals(before, Sfx.sounds[6].getPlayCount());
+        int before = Sfx.sounds[Sfx.SFX_FOOT_TRUE].getPlayCount();
+        Sfx.Play(Sfx.SFX_FOOT_TRUE);
+        assertFalse(Sfx.sounds[Sfx.SFX_FOOT_TRUE].isPlaying());
+        assertEquals(before, Sfx.sounds[Sfx.SFX_FOOT_TRUE].getPlayCount());
 
         GameEngineConfiguration.useSound = true;
-        Sfx.Play(6);
-        assertTrue(Sfx.sounds[6].isPlaying());
-        assertEquals(before + 1, Sfx.sounds[6].getPlayCount());
+        Sfx.Play(Sfx.SFX_FOOT_TRUE);
+        assertTrue(Sfx.sounds[Sfx.SFX_FOOT_TRUE].isPlaying());
+        assertEquals(before + 1, Sfx.sounds[Sfx.SFX_FOOT_TRUE].getPlayCount());
     }
 }

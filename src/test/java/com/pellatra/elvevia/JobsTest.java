@@ -107,19 +107,19 @@ public class JobsTest {
 	public void job01_launchShowsLogoWhileLoadingThenSplashAfterFiveSeconds() {
 		launch(null);
 		run("wait 0.1");
-		assertEquals(0, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_LOADING, ElveviaActivity.state);
 		assertTrue(screen().contains(LOGO));
 		run("wait 4.7");
-		assertEquals(0, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_LOADING, ElveviaActivity.state);
 		assertTrue(screen().contains(LOGO));
 		run("wait 0.3");
-		assertEquals(1, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_SPLASH, ElveviaActivity.state);
 		assertTrue(screen().contains("gfx/st_load/splash.jpg"));
 		assertFalse(screen().contains(LOGO));
 
 		launch("asu");
 		run("wait 0.1");
-		assertEquals(0, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_LOADING, ElveviaActivity.state);
 		assertTrue(screen().contains("gfx/st_load/loading.jpg"));
 		assertFalse(screen().contains(LOGO));
 	}
@@ -131,7 +131,7 @@ public class JobsTest {
 		boolean shown = false, hidden = false;
 		for (int i = 0; i < 8; i++) {
 			run("wait 0.2");
-			assertEquals(1, ElveviaActivity.state);
+			assertEquals(ElveviaActivity.STATE_SPLASH, ElveviaActivity.state);
 			if (screen().contains("text=\"SKIP\"")) {
 				shown = true;
 			} else {
@@ -140,12 +140,12 @@ public class JobsTest {
 		}
 		assertTrue("SKIP blinks", shown && hidden);
 		run("tap 100 100; wait 0.1");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 
 		launch(null);
 		run("wait 5.1; back; wait 0.1");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 	}
 
@@ -153,23 +153,23 @@ public class JobsTest {
 	public void job03_menuButtonsActOnReleaseAndBackEndsTheGame() {
 		menu();
 		run("down 735 280; wait 0.1");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(line(screen(), "button/credit.png").contains("tile=1/2"));
 		run("up 735 280; wait 0.1");
-		assertEquals(5, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_CREDIT, ElveviaActivity.state);
 		assertTrue(screen().contains("gfx/st_credit/bg_credit.jpg"));
 		run("back; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		run("tap 735 395; wait 0.1");
-		assertEquals(6, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_GALLERY, ElveviaActivity.state);
 		assertTrue(screen().contains("gfx/st_galery/Background.png"));
 		run("back; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 		run("down 740 165; wait 0.1");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		run("up 740 165; wait 0.1");
-		assertEquals(3, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_GAMEPLAY, ElveviaActivity.state);
 		assertTrue(screen().contains(HELP));
 
 		menu();
@@ -197,7 +197,7 @@ public class JobsTest {
 		assertTrue(screen().contains("highscore.png"));
 		run("back; wait 0.1");
 		assertFalse(screen().contains("highscore.png"));
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 	}
 
 	@Test
@@ -215,19 +215,19 @@ public class JobsTest {
 		assertTrue(line(screen(), "pos=(630,130)").contains("tile=0/2"));
 		run("tap 660 210; wait 0.1");
 		assertFalse(GameEngineConfiguration.useMusic);
-		assertTrue(Mfx.isPaused(1));
+		assertTrue(Mfx.isPaused(Mfx.MFX_MAINMENU));
 		assertFalse(menuMusic.isPlaying());
 		assertTrue(line(screen(), "pos=(630,180)").contains("tile=1/2"));
 		run("tap 660 210; wait 0.1");
 		assertTrue(GameEngineConfiguration.useMusic);
-		assertFalse(Mfx.isPaused(1));
+		assertFalse(Mfx.isPaused(Mfx.MFX_MAINMENU));
 		assertTrue(menuMusic.isPlaying());
 		assertTrue(line(screen(), "pos=(630,180)").contains("tile=0/2"));
 		run("tap 705 95; wait 0.1");
 		assertFalse(screen().contains("options/Background.png"));
 		run("tap 60 395; wait 0.1; back; wait 0.1");
 		assertFalse(screen().contains("options/Background.png"));
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 	}
 
 	@Test
@@ -262,20 +262,20 @@ public class JobsTest {
 	public void job08_race() {
 		menu();
 		run("tap 740 165; wait 4.5");
-		assertEquals(3, ElveviaActivity.state);
-		assertEquals(0, Gameplay.curr_game);
+		assertEquals(ElveviaActivity.STATE_GAMEPLAY, ElveviaActivity.state);
+		assertEquals(Gameplay.ON_LOADING, Gameplay.curr_game);
 		assertTrue(screen().contains(HELP));
 		run("wait 0.6");
 		assertFalse(screen().contains(HELP));
 		Set<String> tiles = new HashSet<String>();
 		float deepest = -1000;
-		for (int i = 0; i < 400 && Gameplay.curr_game != 3; i++) {
+		for (int i = 0; i < 400 && Gameplay.curr_game != Gameplay.ON_PLAY; i++) {
 			run("wait 0.016");
 			String ready = line(screen(), "ready/ready.png");
 			tiles.add(ready.replaceAll(".*tile=(\\d)/3.*", "$1"));
 			deepest = Math.max(deepest, pos(ready)[1]);
 		}
-		assertEquals(3, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PLAY, Gameplay.curr_game);
 		assertEquals(Set.of("0", "1", "2"), tiles);
 		assertTrue("READY slid in", deepest > 0);
 
@@ -323,31 +323,31 @@ public class JobsTest {
 		press(waitLit());
 		waitLit();
 		run("tap 770 30; wait 0.1");
-		assertEquals(4, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PAUSE, Gameplay.curr_game);
 		String paused = screen();
 		assertTrue(paused.contains(PAUSE));
 		run("wait 3");
 		assertEquals("race stopped", scene(paused), scene(screen()));
 		run("tap 237 270; wait 0.1");
-		assertEquals(3, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PLAY, Gameplay.curr_game);
 		String s = screen();
 		assertFalse(s.contains(PAUSE));
 		assertTrue("round timer stopped while paused", line(s, "Text pos=(20,0)").contains("text=\"2x | \""));
 		assertTrue(pos(line(s, "play/tukijo.png"))[0] > pos(line(paused, "play/tukijo.png"))[0]);
 
 		run("back; wait 0.1");
-		assertEquals(4, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PAUSE, Gameplay.curr_game);
 		assertTrue(screen().contains(PAUSE));
 		run("back; wait 0.1");
-		assertEquals(3, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PLAY, Gameplay.curr_game);
 		assertFalse(screen().contains(PAUSE));
 
 		run("tap 770 30; wait 0.1; tap 400 270; wait 0.1");
-		assertEquals(0, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_LOADING, Gameplay.curr_game);
 		assertTrue(screen().contains(HELP));
 		waitRace();
 		run("back; wait 0.1; tap 562 270; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 	}
 
@@ -360,7 +360,7 @@ public class JobsTest {
 		run("tap 400 240; wait 0.2; tap 740 165");
 		waitRace();
 		boolean sawDouble = false;
-		for (int frame = 0; frame < 6000 && Gameplay.curr_game == 3; frame++) {
+		for (int frame = 0; frame < 6000 && Gameplay.curr_game == Gameplay.ON_PLAY; frame++) {
 			int a = -1, b = -1;
 			for (int i = 0; i < 4; i++) {
 				if (Foot.foot_active[i]) {
@@ -385,7 +385,7 @@ public class JobsTest {
 			}
 		}
 		assertTrue(sawDouble);
-		assertEquals(5, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_FINISH, Gameplay.curr_game);
 		run("wait 0.2");
 		String s = screen();
 		// podium: the player on the first-place slot, above both computer runners
@@ -402,7 +402,7 @@ public class JobsTest {
 		assertEquals("0", ElveviaActivity.dbase.getGallery1());
 		assertTrue(s.contains("size=144x173 image=gfx/st_galery/Cut Nyak Dien.png"));
 		run("tap 680 396; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		run("tap 740 165");
 		waitRace();
 		run("wait 0.1");
@@ -411,12 +411,12 @@ public class JobsTest {
 			Gameplay.decreaseLive();
 		}
 		run("wait 2");
-		assertEquals(5, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_FINISH, Gameplay.curr_game);
 		run("tap 770 30; wait 0.1");
-		assertEquals("no pause over the result", 5, Gameplay.curr_game);
+		assertEquals("no pause over the result", Gameplay.ON_FINISH, Gameplay.curr_game);
 		assertFalse(screen().contains(PAUSE));
 		run("back; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 	}
 
@@ -424,7 +424,7 @@ public class JobsTest {
 	public void job11_creditsScrollWrapDragAndBack() {
 		menu();
 		run("tap 735 280; wait 1");
-		assertEquals(5, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_CREDIT, ElveviaActivity.state);
 		String s = screen();
 		assertTrue(s.contains("text=\"KETUA AGD\"") && s.contains("gfx/st_credit/title.png"));
 		float y = columnY();
@@ -448,7 +448,7 @@ public class JobsTest {
 		}
 		assertTrue("wraps to the top", wrapped);
 		run("back; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 	}
 
@@ -458,7 +458,7 @@ public class JobsTest {
 		run("wait 5.1");
 		ElveviaActivity.dbase.updateKondisiGallery3(1);
 		run("tap 400 240; wait 0.2; tap 735 395; wait 0.1");
-		assertEquals(6, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_GALLERY, ElveviaActivity.state);
 		String s = screen();
 		assertEquals(20, s.split("size=150x170", -1).length - 1);
 		assertEquals(19, s.split("_Locked.png", -1).length - 1);
@@ -476,10 +476,10 @@ public class JobsTest {
 		assertTrue(screen().contains("Rectangle pos=(20,-15)"));
 		assertTrue(line(screen(), "size=150x170 image=gfx/st_galery/Imam Bonjol.png").contains("pos=(40,205)"));
 		run("tap 771 29; wait 0.1");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 		run("tap 735 395; wait 0.1; back; wait 0.1");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 		assertTrue(screen().contains(MENU));
 	}
 
@@ -533,7 +533,7 @@ public class JobsTest {
 		assertEquals(Gravity.BOTTOM, gravity & Gravity.VERTICAL_GRAVITY_MASK);
 		assertEquals(View.VISIBLE, ad.getVisibility());
 		ad.performClick();
-		assertEquals(4, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PAUSE, Gameplay.curr_game);
 		run("wait 0.1");
 		assertTrue(screen().contains(PAUSE));
 	}
@@ -542,10 +542,10 @@ public class JobsTest {
 	public void job15_timeSpentPausedDoesNotCount() {
 		launch(null);
 		run("wait 3; pause; wait 10; resume; wait 1");
-		assertEquals(0, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_LOADING, ElveviaActivity.state);
 		assertTrue(screen().contains(LOGO));
 		run("wait 1.2");
-		assertEquals(1, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_SPLASH, ElveviaActivity.state);
 	}
 
 	// ---------------------------------------------------------------- driving
@@ -570,7 +570,7 @@ public class JobsTest {
 	private void menu() {
 		launch(null);
 		run("wait 5.1; tap 400 240; wait 0.2");
-		assertEquals(2, ElveviaActivity.state);
+		assertEquals(ElveviaActivity.STATE_MAINMENU, ElveviaActivity.state);
 	}
 
 	private void race() {
@@ -580,10 +580,10 @@ public class JobsTest {
 	}
 
 	private void waitRace() {
-		for (int i = 0; i < 800 && Gameplay.curr_game != 3; i++) {
+		for (int i = 0; i < 800 && Gameplay.curr_game != Gameplay.ON_PLAY; i++) {
 			run("wait 0.016");
 		}
-		assertEquals(3, Gameplay.curr_game);
+		assertEquals(Gameplay.ON_PLAY, Gameplay.curr_game);
 	}
 
 	/** Waits for a lit foot and returns its index. */
