@@ -12,7 +12,7 @@ public interface DialogDefines {
 	public static final int DIALOG_RESET_HIGHSCORE				= 2;
 	
 	/**
-	 * The row order must match the DIALOG_ ids 0 to 2. The trailing comma adds no element.
+	 * The row order must match the DIALOG_ ids 0 to 2.
 	 */
 	public static final ElementDialog [] DIALOG_GAME = {
 		new ElementDialog("New Highscore, Enter Your Name", "Ok", "", true, false, true, false),

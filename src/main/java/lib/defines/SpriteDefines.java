@@ -168,8 +168,7 @@ public interface SpriteDefines {
 	 * Entry i belongs to the constant whose value is i. The trailing //n markers record that
 	 * position and must be kept in step when entries move. Each ElementSprite takes two numbers
 	 * and a path under gfx/, and the paths are case-sensitive on most file systems. Gallery paths
-	 * use the st_galery folder spelling and some contain spaces. The comma after the last entry is
-	 * legal in a Java array initializer and adds no element.
+	 * use the st_galery folder spelling and some contain spaces.
 	 */
 	public static final ElementSprite[]	CONTAINER					= {
 			new ElementSprite( 800, 480, "gfx/st_load/logo.jpg"							),	//0

@@ -14,7 +14,6 @@ public class ElementDialog
 	
 	/**
 	 * Labels come first, then the flags in this order: edit text, cancelable, positive, negative.
-	 * Swapping two booleans still compiles.
 	 */
 	public ElementDialog(String title, String positiveButton,
 			String negativeButton, boolean useEditText, boolean cancleable,

@@ -4,8 +4,7 @@ public interface IState_Gallery {
 	
 	/**
 	 * Every row holds exactly three strings: name, birthplace with date, and title. A hero's row
-	 * index is its position, from 0 to 19, so inserting a row shifts every later entry. Trailing
-	 * commas inside the initializers are legal Java and add no extra row or column.
+	 * index is its position, from 0 to 19, so inserting a row shifts every later entry.
 	 */
 	public static final String [][] PAHLAWAN_KET={
 		{"R A Kartini" , 
