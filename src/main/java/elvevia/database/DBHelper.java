@@ -1060,7 +1060,7 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor cur = myDb.rawQuery(sql, null);
 
         // One matching row is enough to decide, so only the first row is fetched.
-        notHighScore = cur.moveToNext() ? false : true;
+        notHighScore = !cur.moveToNext();
         cur.close();
         myDb.close();
         return notHighScore;
@@ -1079,7 +1079,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         Cursor cur = myDb.rawQuery(sql, null);
 
-        content = cur.moveToNext() ? true : false;
+        content = cur.moveToNext();
         cur.close();
 
         myDb.close();
@@ -1097,7 +1097,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         Cursor cur = myDb.rawQuery(sql, null);
 
-        contents = cur.moveToNext() ? true : false;
+        contents = cur.moveToNext();
         cur.close();
 
         myDb.close();

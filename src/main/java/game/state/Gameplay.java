@@ -1124,9 +1124,9 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 		if(!Mfx.isPaused(MfxDefines.MFX_GAMEPLAY)){
 			Mfx.Pause(MfxDefines.MFX_GAMEPLAY);
 		}
-		// Choice 2 puts state back to 0, so the next update runs init() again and the race
-		// restarts from the help screen. Choice 4 recreates the table and hands over to the main
-		// menu as activity state 2.
+		// CHOICE_RESTART puts state back to INIT, so the next update runs init() again and the
+		// race restarts from the help screen. CHOICE_EXIT recreates the table and hands over to
+		// the main menu.
 		switch(choice){
 			case CHOICE_RESTART:
 				setInit();
@@ -1140,7 +1140,7 @@ public class Gameplay implements IState, IState_Gameplay, IOnAreaTouchListener {
 	}
 	
 	/**
-	 * Sfx 3 is scaled by the distance to sukiman and Sfx 2 by the distance to suparman. Volume =
+	 * Sukiman's flying sound is scaled by the distance to sukiman, suparman's by his. Volume =
 	 * (1+d) / ((2.5d+1) * lead/trail). For the player at x 400 and sukiman at x 300: d = 100,
 	 * giving 101 / (251 * 1.333) ≈ 0.30. Equal x leaves the volume at 1.
 	 */

@@ -281,7 +281,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 		// next scene to go
 		switch (choice) {
 		case CHOICE_PLAY:
-			// Only gameplay pauses music 1. Credit and gallery keep it playing.
+			// Only gameplay pauses the menu music. Credit and gallery keep it playing.
 			Gameplay.setInit();
 			activity.setState(ElveviaActivity.STATE_GAMEPLAY);
 			Mfx.Pause(MfxDefines.MFX_MAINMENU);
@@ -315,7 +315,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				btn_highscore.setCurrentTileIndex(1);
 			}
 					
-			// Facebook acts on press, not release, and pauses music 1 before leaving for the
+			// Facebook acts on press, not release, and pauses the menu music before leaving for the
 			// browser.
 			if (pTouchArea == btn_facebook && cur_scene_menu == ON_MAINMENU){
 				btn_facebook.setCurrentTileIndex(1);
@@ -340,7 +340,7 @@ public class Mainmenu implements IState, IState_Mainmenu , IOnAreaTouchListener{
 				}
 			if (pTouchArea == btn_centang2 && cur_scene_menu == ON_OPTIONS) {
 				GameEngineConfiguration.useMusic = !GameEngineConfiguration.useMusic;
-				// Turning music on resumes track 1 only. Turning it off pauses every track.
+				// Turning music on resumes the menu track only. Turning it off pauses every track.
 				if (GameEngineConfiguration.useMusic) {
 					btn_centang2.setCurrentTileIndex(0);
 					Mfx.Play(MfxDefines.MFX_MAINMENU);
