@@ -1131,8 +1131,8 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Ascending order with LIMIT 1 yields the lowest score. Returns null rather than an array when no score exists, so callers must
-     * check for null before reading data[0].
+     * Ascending order with LIMIT 1 yields the lowest score. Returns null rather than an array
+     * when no score exists, so callers must check for null before reading data[0].
      */
     public String[] getHighScore() {
         String[] data = new String[1];
